@@ -25,7 +25,7 @@ import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import kotlin.reflect.KClass
 import org.koin.android.ext.android.getKoin
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Subclasses supply the binding type, the view model class and the layout; onCreate sets up the
@@ -60,6 +60,14 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
     }
 
     var dialog: AlertDialog? = null
+
+    // Some screens read these through their Java getter names.
+    @JvmName("sharedPreferencesOf")
+    fun getSharedPreferences() = sharedPreferences
+    @JvmName("viewModelOf")
+    fun getViewModel() = viewModel
+    @JvmName("dataBindingOf")
+    fun getDataBinding() = dataBinding
 
     /*
     KClass used to get an instance of the viewModel

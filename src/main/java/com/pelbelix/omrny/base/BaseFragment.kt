@@ -19,7 +19,7 @@ import com.pelbelix.omrny.data.network.models.cart.CartUpdate
 import com.pelbelix.omrny.screen.bridgeActivity.BridgeActivity
 import com.pelbelix.omrny.screen.home.HomeActivity
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.reflect.KClass
 
 /**
@@ -42,6 +42,12 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment() {
     abstract fun layoutResource(): Int
 
     lateinit var dataBinding: T
+
+    // Some screens read these through their Java getter names.
+    @JvmName("viewModelOf")
+    fun getViewModel() = viewModel
+    @JvmName("dataBindingOf")
+    fun getDataBinding() = dataBinding
 
     val sharedPreferences: SharedPreferences by inject()
 
@@ -145,7 +151,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment() {
     }
 
     fun getCartTotal(): String? {
-        return (requireActivity() as BaseActivity<*, *>).cartTotal
+        return (requireActivity() as BaseActivity<*, *>).cartTotal_2
     }
 
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BindingsAdaptersKt")
+
 package com.pelbelix.omrny.base
 
 import android.graphics.Color

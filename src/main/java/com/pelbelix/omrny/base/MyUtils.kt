@@ -31,7 +31,7 @@ const val fatal = "fatal"
 
 
 @SuppressLint("InflateParams")
-fun Activity.myToast(msg: String) {
+fun Activity.myToast(msg: String?) {
     var dialog: AlertDialog? = null
     val view = LayoutInflater.from(this).inflate(R.layout.toast_dialog_with_title, null)
     val msgV = view.findViewById<TextView>(R.id.toastMsg)
@@ -77,7 +77,7 @@ fun Activity.myToastWithTitle(title:String,msg: String) {
 
 
 @SuppressLint("InflateParams")
-fun Fragment.myToast(msg: String) {
+fun Fragment.myToast(msg: String?) {
     var dialog: AlertDialog? = null
     // This uses the fragment's activity, so it must be called while the fragment is attached.
     val view = LayoutInflater.from(activity).inflate(R.layout.toast_dialog_with_title, null)
@@ -606,3 +606,51 @@ private fun phoneCallEngine(phoneNum: String?, activity: Activity?) {
     intent.data = Uri.parse("tel:$phoneNum")
     activity?.startActivity(intent)
 }
+
+// The screens call these helpers with the receiver as the first argument, and often with a message
+// that may be null; these forms hand on to the extensions above (a null message shows empty).
+@JvmName("myToastOf")
+fun myToast(activity: Activity, msg: String?) = activity.myToast(msg ?: "")
+@JvmName("myToastOf")
+fun myToast(fragment: Fragment, msg: String?) = fragment.myToast(msg ?: "")
+@JvmName("myToastWithClickOf")
+fun myToastWithClick(activity: Activity, msg: String?, toastClick: (AlertDialog) -> Unit) =
+    activity.myToastWithClick(msg ?: "", toastClick)
+@JvmName("myToastWithActionsOf")
+fun myToastWithActions(activity: Activity, msg: String, toastClick: ToastClick) =
+    activity.myToastWithActions(msg, toastClick)
+@JvmName("myToastWithActionsOf")
+fun myToastWithActions(fragment: Fragment, msg: String, toastClick: ToastClick) =
+    fragment.myToastWithActions(msg, toastClick)
+@JvmName("myToastWithTitleOf")
+fun myToastWithTitle(activity: Activity, title: String, msg: String) = activity.myToastWithTitle(title, msg)
+@JvmName("myToastClickOf")
+fun myToastClick(activity: Activity, msg: String, toastClick: (AlertDialog) -> Unit) =
+    activity.myToastClick(msg, toastClick)
+@JvmName("myToastLoginOf")
+fun myToastLogin(activity: Activity, msg: String?, toastClick: ToastClickLogin) =
+    activity.myToastLogin(msg ?: "", toastClick)
+@JvmName("confirmDailogOf")
+fun confirmDailog(activity: AppCompatActivity, msg: String, confirm: (AlertDialog) -> Unit) =
+    activity.confirmDailog(msg, confirm)
+@JvmName("phoneCallOf")
+fun phoneCall(activity: Activity, phoneNum: String?) = activity.phoneCall(phoneNum)
+@JvmName("makeStatusBarTransparentOf")
+fun makeStatusBarTransparent(activity: Activity) = activity.makeStatusBarTransparent()
+@JvmName("makeStatusBarVisibleOf")
+fun makeStatusBarVisible(activity: Activity) = activity.makeStatusBarVisible()
+@JvmName("changeWordColorOf")
+fun changeWordColor(textView: TextView, word: String, color: Int, click: () -> Unit) =
+    textView.changeWordColor(word, color, click)
+@JvmName("changePartTextColorOf")
+fun changePartTextColor(
+    textView: TextView,
+    text: String,
+    split: String,
+    color: Int,
+    spanClick: Boolean = false,
+    textClick: () -> Unit = {}
+) = textView.changePartTextColor(text, split, color, spanClick, textClick)
+@JvmName("changePartTextColorBoxOf")
+fun changePartTextColorBox(checkBox: AppCompatCheckBox, text: String, split: String, color: Int, textClick: (View) -> Unit = {}) =
+    checkBox.changePartTextColorBox(text, split, color, textClick)

@@ -149,6 +149,11 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the bits under the lock. Setters that run after this point mark work

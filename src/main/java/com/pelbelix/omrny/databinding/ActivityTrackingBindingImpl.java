@@ -111,6 +111,11 @@ public class ActivityTrackingBindingImpl extends ActivityTrackingBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the bits under the lock. A setTitle that runs afterwards marks the next

@@ -26,7 +26,7 @@ import com.pelbelix.omrny.screen.product.ProductNetworkImp
 import com.pelbelix.omrny.screen.product.ProductViewModelImp
 import com.pelbelix.omrny.screen.store.StoreNetworkImp
 import com.pelbelix.omrny.screen.store.StoreViewModelImp
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

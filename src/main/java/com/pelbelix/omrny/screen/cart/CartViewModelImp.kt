@@ -89,7 +89,7 @@ class CartViewModelImp(
                         unAutharized.postValue(true)
                     }
                 }
-                is NetworkResult.ErrorCodeData<*> ->{
+                is NetworkResult.ErrorCodeData ->{
                     progressStatus.postValue(false)
                     // Cart-specific failures go to cartIssue rather than showAlert, so the screen
                     // can handle them apart from generic alerts. The same non-empty message rule

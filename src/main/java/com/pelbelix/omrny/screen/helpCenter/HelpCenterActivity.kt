@@ -64,9 +64,9 @@ class HelpCenterActivity: BaseActivity<ActivityHelpCenterBinding,HelpCenterViewM
     }
 
     private fun observ(){
-        viewModel.getProgressStatus().observe(this, Observer { this.toggleLoadingDialog(it) })
-        viewModel.getShowAlert().observe(this, Observer { alert ->  myToast(this,alert) })
-        viewModel.getCategoryResponse().observe(this, Observer {
+        viewModel.progressStatus.observe(this, Observer { this.toggleLoadingDialog(it) })
+        viewModel.showAlert.observe(this, Observer { alert ->  myToast(this,alert) })
+        viewModel.categoryResponse.observe(this, Observer {
             // Every emission installs a new adapter, so the list is fully replaced each time.
             findViewById<RecyclerView>(R.id.recyclerHelp).adapter =
                 QuestionsAdapter(this,it.data)

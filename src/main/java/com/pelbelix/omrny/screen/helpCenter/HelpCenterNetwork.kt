@@ -12,17 +12,17 @@ import com.google.gson.JsonObject
  * NetworkResult.
  */
 interface HelpCenterNetwork {
-    suspend fun getSupportCategory():NetworkResult<QuestionResponse>
-    suspend fun getCategoryTopic(id:Int):NetworkResult<QuestionResponse>
+    suspend fun getSupportCategory():NetworkResult<QuestionResponse?>
+    suspend fun getCategoryTopic(id:Int):NetworkResult<QuestionResponse?>
     /**
      * Category topics and FAQs share QuestionResponse with categories.
      */
-    suspend fun getSupportFAQ():NetworkResult<QuestionResponse>
-    suspend fun getTopicDetails(id:Int):NetworkResult<TopicResponse>
+    suspend fun getSupportFAQ():NetworkResult<QuestionResponse?>
+    suspend fun getTopicDetails(id:Int):NetworkResult<TopicResponse?>
     /**
      * The caller builds the review body as raw JSON.
      */
-    suspend fun reviewTopic(review:JsonObject):NetworkResult<DefaultDataModel>
-    suspend fun openTicket(id:Int):NetworkResult<OpenTicketResponse>
-    suspend fun sendMassage(id:Int,massage:String,attach:String):NetworkResult<DefaultDataModel>
+    suspend fun reviewTopic(review:JsonObject):NetworkResult<DefaultDataModel?>
+    suspend fun openTicket(id:Int):NetworkResult<OpenTicketResponse?>
+    suspend fun sendMassage(id:Int,massage:String,attach:String?):NetworkResult<DefaultDataModel?>
 }

@@ -55,7 +55,7 @@ class SendMassageActivity : BaseActivity<ActivitySendMassageBinding, HelpCenterV
             if (it.data.messages.isNotEmpty()) {
 
                 findViewById<RecyclerView>(R.id.recyclerChat).adapter =
-                    MessagesAdapter(it.data.messages, sharedPreferences) { _, messages, type ->
+                    MessagesAdapter(it.data.messages.toMutableList(), sharedPreferences) { _, messages, type ->
 
                         when (type) {
 

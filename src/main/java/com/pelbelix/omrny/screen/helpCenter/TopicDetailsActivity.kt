@@ -118,7 +118,7 @@ class TopicDetailsActivity : BaseActivity<ActivityTopicDetailsBinding, HelpCente
 
 
         viewModel.progressStatus.observe(this) {
-            toggleLoadingDialog(status = it)
+            toggleLoadingDialog(show = it)
         }
 
         viewModel.showAlert.observe(this) {

@@ -31,7 +31,7 @@ class InvoicesActivity : BaseActivity<ActivityInvoicesBinding, HomeViewModelImp>
         }
         // Null emissions are ignored. Each list builds a new adapter over a copy of it, so rows
         // are replaced, not appended.
-        viewModel.invoiceDataLoaded.observe(this) {
+        viewModel.InvoiceDataLoaded.observe(this) {
             it?.apply {
                 findViewById<RecyclerView>(R.id.recyclerOrders).adapter =
                     OrdersRecyclerAdapter(this.toMutableList()) {

@@ -301,7 +301,7 @@ class NestedOptionsAdapter(
         }
     }
 
-    override fun onOptionClick(item: MutableList<Groups>) {
+    override fun onOptionClick(item: List<Groups>) {
         // A nested click is reported as an empty Options, not the nested item. The passed groups
         // are dropped.
         onNestedOptionClick.invoke(Options(0, "", "", 0.0, "", false, ArrayList()))

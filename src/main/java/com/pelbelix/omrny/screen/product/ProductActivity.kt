@@ -183,7 +183,7 @@ class ProductActivity : BaseActivity<ActivityProductBinding, ProductViewModelImp
                     sharedPreferences.edit()
                         .putString(
                             "CART_PRICE",
-                            "${getCartTotal().toDoubleOrNull()?.minus(oldPrice)}"
+                            "${cartTotal_2.toDoubleOrNull()?.minus(oldPrice)}"
                         ).apply()
 
                     updateCart = cart

@@ -27,16 +27,16 @@ class CategoryAdapter(
             viewItem.root.setOnClickListener {
 
                 if (lastPosition != -1) {
-                    list[lastPosition].selected = false
+                    list[lastPosition].isSelected = false
                     notifyItemChanged(lastPosition)
                 }
                 // Before any click or preselect bind, the preselected row may still be flagged, so
                 // clear it as well.
                 if (selectedPosition != -1 && lastPosition == -1 ) {
-                    list[selectedPosition].selected = false
+                    list[selectedPosition].isSelected = false
                     notifyItemChanged(selectedPosition)
                 }
-                list[adapterPosition].selected = true
+                list[adapterPosition].isSelected = true
                 notifyItemChanged(adapterPosition)
 
                 actions.onCategoryClick(list[adapterPosition] , "root", adapterPosition)
@@ -61,7 +61,7 @@ class CategoryAdapter(
         holder.viewItem.setData(list[position])
         // Preselect the initial position once and report it like a click
         if (selectedPosition != -1 && lastPosition == -1 && position == selectedPosition) {
-            list[selectedPosition].selected = true
+            list[selectedPosition].isSelected = true
 
             lastPosition =  selectedPosition
             // Fires during binding, and only once: lastPosition is no longer -1 afterwards, so

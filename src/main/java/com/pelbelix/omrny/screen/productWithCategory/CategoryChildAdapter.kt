@@ -27,16 +27,16 @@ class CategoryChildAdapter(
             viewItem.root.setOnClickListener {
 
                 if (lastPosition != -1) {
-                    list[lastPosition].selected = false
+                    list[lastPosition].isSelected = false
                     notifyItemChanged(lastPosition)
                 }
                 // Before the first click, the item at selectedPosition may carry a selected flag
                 // from the supplied list, so clear it.
                 if (selectedPosition != -1 && lastPosition == -1 ) {
-                    list[selectedPosition].selected = false
+                    list[selectedPosition].isSelected = false
                     notifyItemChanged(selectedPosition)
                 }
-                list[adapterPosition].selected = true
+                list[adapterPosition].isSelected = true
                 notifyItemChanged(adapterPosition)
 
                 actions.onCategoryChildClick(list[adapterPosition] , "root", adapterPosition)

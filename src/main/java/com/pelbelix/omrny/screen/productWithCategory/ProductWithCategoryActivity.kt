@@ -120,12 +120,12 @@ class ProductWithCategoryActivity :
         }
         // Cast assumes the layout gives recProducts a GridLayoutManager.
         recProducts.addOnScrollListener(object : LinearPaginationListener(recProducts.layoutManager as GridLayoutManager) {
-            override fun isLastPage(): Boolean = viewModel.getLastPage()
-            override fun isLoading(): Boolean = viewModel.getIsloading()
+            override fun isLastPage(): Boolean = viewModel.lastPage
+            override fun isLoading(): Boolean = viewModel.isloading
             override fun loadMoreItems() {
                 // Marked as loading before the page bumps, so further scroll events don't request
                 // the same next page twice.
-                viewModel.setIsloading(true)
+                viewModel.isloading = true
                 page+=1
                 callApi()
             }
@@ -135,10 +135,10 @@ class ProductWithCategoryActivity :
     }
 
     private fun observe() {
-        viewModel.getUnAutharized().observe(this) { onUnauthorized() }
-        viewModel.getProgressStatus().observe(this){ toggleLoadingDialog(it) }
-        viewModel.getShowAlert().observe(this){ myToast(this,it) }
-        viewModel.getOfferWithCategoryDataLoaded().observe(this) {
+        viewModel.unAutharized.observe(this) { onUnauthorized() }
+        viewModel.progressStatus.observe(this){ toggleLoadingDialog(it) }
+        viewModel.showAlert.observe(this){ myToast(this,it) }
+        viewModel.OfferWithCategoryDataLoaded.observe(this) {
             Log.d("WTF cart", cart.toString())
             if (!it.data.isNullOrEmpty()) {
                 // Adds each matching cart line's count to the server value; e.g. product 5
@@ -216,7 +216,7 @@ class ProductWithCategoryActivity :
 
 
         categoryId=data.id
-        viewModel.setLastPage(false)
+        viewModel.lastPage = false
         page=1
         callApi()
     }
@@ -224,7 +224,7 @@ class ProductWithCategoryActivity :
 
         categoryId=data.id
         page=1
-        viewModel.setLastPage(false)
+        viewModel.lastPage = false
         callApi()
 
     }
@@ -365,11 +365,11 @@ class ProductWithCategoryActivity :
         } catch (e: Exception) {
             Log.d("WTF cart", e.message.toString())
         }
-        if (getCartTotal_2().isNullOrEmpty()) {
+        if (cartTotal_2.isNullOrEmpty()) {
             layCart.isVisible = false
         } else {
             layCart.isVisible = true
-            tvCartTotal.text = getCartTotal_2()
+            tvCartTotal.text = cartTotal_2
             // Shows the number of cart lines, not the summed quantities.
             tvCartCount.text = cart.products?.size.toString()
         }

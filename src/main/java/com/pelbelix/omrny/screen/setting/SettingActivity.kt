@@ -41,7 +41,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, MoreViewModelImp>()
         viewModel.showAlertLiveData.observe(this) {
             myToast(this, it)
         }
-        viewModel.notifiactionStatus.observe(this) {
+        viewModel.NotifiactionStatus.observe(this) {
             // The switch is on only when pushStatus is exactly 1; any other value shows it off.
             swicthNotification.isChecked = it.data.pushStatus == 1
         }

@@ -81,31 +81,31 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, MoreViewModelImp>() {
     }
 
     private fun observe() {
-        viewModel.getUnAutharized().observe(this) {
+        viewModel.unAutharized.observe(this) {
             onUnauthorized()
         }
 
-        viewModel.getProgressLiveData().observe(this) {
+        viewModel.progressLiveData.observe(this) {
             toggleLoadingDialog(it)
         }
 
-        viewModel.getShowAlertLiveData().observe(this) {
+        viewModel.showAlertLiveData.observe(this) {
             myToast(this, it)
         }
 
-        viewModel.getProfileLoaded().observe(this) {
+        viewModel.profileLoaded.observe(this) {
             dataBinding.data = it
             // This keeps the transfer amount in step with the displayed profile.
             walletBalance = it.userWallet
         }
 
-        viewModel.getWalletTransactionsLoaded().observe(this) {
+        viewModel.walletTransactionsLoaded.observe(this) {
             val recyclerView = findViewById<RecyclerView>(R.id.transactionsRecycler)
             // Each load installs a fresh adapter, because that adapter's list cannot be replaced.
             recyclerView.adapter = WalletTransactionsRecyclerAdapter(it)
         }
 
-        viewModel.getChargeWalletSuccess().observe(this) {
+        viewModel.chargeWalletSuccess.observe(this) {
             // This runs only while the voucher panel is open. A charge success seen from the
             // wallet panel changes nothing and triggers no reload.
             if (findViewById<View>(R.id.voucher).visibility == View.VISIBLE) {

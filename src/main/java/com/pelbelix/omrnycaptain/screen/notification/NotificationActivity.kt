@@ -48,16 +48,16 @@ class NotificationActivity: BaseActivity<ActivityNotificationBinding, HomeViewMo
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener {
             viewModel.getNotification()
         }
-        viewModel.getUnAutharized().observe(this) {
+        viewModel.unAutharized.observe(this) {
             onUnauthorized()
         }
-        viewModel.getProgressStatus().observe(this) {
+        viewModel.progressStatus.observe(this) {
             toggleLoadingDialog(it)
         }
-        viewModel.getShowAlert().observe(this) {
+        viewModel.showAlert.observe(this) {
             myToast(this, it)
         }
-        viewModel.getNotificationResponse().observe(this) {
+        viewModel.notificationResponse.observe(this) {
             // The refresh spinner stops on every response, whether or not it carries data.
             findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
 

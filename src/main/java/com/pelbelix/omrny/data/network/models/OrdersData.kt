@@ -54,7 +54,7 @@ data class OrdersData(
         parcel.readString()!!,
         parcel.readString()!!,
         OrderUser.CREATOR.createFromParcel(parcel),
-        DeliveryAddress.CREATOR.createFromParcel(parcel)
+        parcel.readParcelable<DeliveryAddress>(DeliveryAddress::class.java.classLoader)!!
     ) {
     }
 
@@ -75,7 +75,7 @@ data class OrdersData(
         parcel.writeString(type)
         parcel.writeString(paymentUrl)
         user.writeToParcel(parcel, flags)
-        deliveryAddress.writeToParcel(parcel, flags)
+        parcel.writeParcelable(deliveryAddress, flags)
     }
 
     override fun describeContents(): Int {

@@ -55,25 +55,25 @@ public data class OrdersDetailsData(
     // Nested objects are read in place, without class names or null markers; lists are a count followed by items.
     constructor(parcel: Parcel) : this(
             AnythingData.CREATOR.createFromParcel(parcel),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readInt(),
             parcel.readInt(),
             parcel.readInt(),
-            DeliveryTime.CREATOR.createFromParcel(parcel),
+            parcel.readParcelable<DeliveryTime>(DeliveryTime::class.java.classLoader)!!,
             parcel.readInt(),
-            parcel.readString(),
+            parcel.readString()!!,
             Payment.CREATOR.createFromParcel(parcel),
             List(parcel.readInt()) { Price.CREATOR.createFromParcel(parcel) },
             List(parcel.readInt()) { Product.CREATOR.createFromParcel(parcel) },
             OrderShareCode.CREATOR.createFromParcel(parcel),
             OrderStatus.CREATOR.createFromParcel(parcel),
             OrderStore.CREATOR.createFromParcel(parcel),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             Driver.CREATOR.createFromParcel(parcel),
             Rate.CREATOR.createFromParcel(parcel),
             OrderUser.CREATOR.createFromParcel(parcel),
-            DeliveryAddress.CREATOR.createFromParcel(parcel)
+            parcel.readParcelable<DeliveryAddress>(DeliveryAddress::class.java.classLoader)!!
     ) {
     }
 
@@ -89,7 +89,7 @@ public data class OrdersDetailsData(
         parcel.writeInt(id)
         parcel.writeInt(driver_id)
         parcel.writeInt(store_id)
-        deliveryTime.writeToParcel(parcel, flags)
+        parcel.writeParcelable(deliveryTime, flags)
         parcel.writeInt(user_id)
         parcel.writeString(notes)
         payment.writeToParcel(parcel, flags)
@@ -111,7 +111,7 @@ public data class OrdersDetailsData(
         driver.writeToParcel(parcel, flags)
         rate.writeToParcel(parcel, flags)
         user.writeToParcel(parcel, flags)
-        deliveryAddress.writeToParcel(parcel, flags)
+        parcel.writeParcelable(deliveryAddress, flags)
     }
 
     /**

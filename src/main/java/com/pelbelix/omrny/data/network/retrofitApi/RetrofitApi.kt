@@ -158,10 +158,10 @@ interface RetrofitApi {
     @Multipart
     @POST("rate")
     fun addRate(
-        @Part ("rate")rate : RequestBody
-        ,@Part ("type")type : RequestBody
-        ,@Part ("item_id")item_id : RequestBody
-        ,@Part ("order_id")order_id : RequestBody): Deferred<Response<DefaultDataModel>>
+        @Part ("rate")rate : RequestBody?
+        ,@Part ("type")type : RequestBody?
+        ,@Part ("item_id")item_id : RequestBody?
+        ,@Part ("order_id")order_id : RequestBody?): Deferred<Response<DefaultDataModel>>
 
 
 
@@ -312,7 +312,7 @@ interface RetrofitApi {
     @POST("support/topics/{id}/ticket/message")
     fun sendMassage(@Path("id") id : Int
         ,@Part("message_content")message : RequestBody
-        , @Part attach: MultipartBody.Part): Deferred<Response<DefaultDataModel>>
+        , @Part attach: MultipartBody.Part?): Deferred<Response<DefaultDataModel>>
 
 
 

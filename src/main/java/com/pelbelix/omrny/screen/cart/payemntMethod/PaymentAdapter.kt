@@ -90,7 +90,7 @@ class PaymentAdapter(
         // This opens wallet top-up with the current balance under "data" and type "more".
         holder.itemView.findViewById<TextView>(R.id.btnCharge).setOnClickListener {
             val intent = Intent(context, WalletActivity::class.java)
-            val profileData = ProfileData(user_wallet = cartData.user.user_wallet)
+            val profileData = ProfileData(userWallet = cartData.user.user_wallet)
             intent.putExtra("data", profileData)
             intent.putExtra(
                 "type",

@@ -44,7 +44,7 @@ class InvoiceDetailsActivity : BaseActivity<ActivityInvoiceDetailsBinding, HomeV
         })
         viewModel.showAlert.observe(this, { message -> myToast(this, message) })
 
-        viewModel.invoiceDetailsDataLoaded.observe(this, { response ->
+        viewModel.InvoiceDetailsDataLoaded.observe(this, { response ->
             dataBinding.data = response.data
             // total_cost is a string and fees_cost a number. Example: fees 15.0 and total "300"
             // give 15.0*100/300 = 5.0, shown as "5.0 % ". With no total, tvVat keeps its layout

@@ -6,7 +6,7 @@ package com.pelbelix.omrny.data.network.models.cart
  */
 data class CartUpdate (
     var store : Store? = null,
-    var products : List<CartProducts>? = null,
+    var products : MutableList<CartProducts>? = null,
     var promo : Promo? = null,
     var address : Address? = null,
     var payment_method: Payment_method? = null,

@@ -1,9 +1,11 @@
 package com.pelbelix.omrny.data.network.models.home
 
+import com.google.gson.annotations.SerializedName
+
 data class HomeDataModel(
-    val Status: Int,
-    val Message: String,
-    val Code: Int,
-    val Data: HomeData,
-    val Errors: String
+    @SerializedName("Status") val status: Int,
+    @SerializedName("Message") val message: String,
+    @SerializedName("Code") val code: Int,
+    @SerializedName("Data") val data: HomeData,
+    @SerializedName("Errors") val errors: String
 )

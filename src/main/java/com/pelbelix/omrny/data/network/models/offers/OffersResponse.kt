@@ -1,13 +1,15 @@
 package com.pelbelix.omrny.data.network.models.offers
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Data alone is var, so the offer list may be reassigned later.
  */
 data class OffersResponse(
-    val Status : Int,
-    val Message : String,
-    val Code : Int,
-    var Data : List<OfferData>,
-    val Errors : String
+    @SerializedName("Status") val status : Int,
+    @SerializedName("Message") val message : String,
+    @SerializedName("Code") val code : Int,
+    @SerializedName("Data") var data : List<OfferData>,
+    @SerializedName("Errors") val errors : String
 
 )

@@ -1,12 +1,14 @@
 package com.pelbelix.omrny.data.network.models.points
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same envelope as OpenTicketResponse, but Data carries a list of Available items.
  */
 data class CartPointsResponse(
-    val Status: Int,
-    val Message: String,
-    val Code: Int,
-    val Data: List<Available>,
-    val Errors: String
+    @SerializedName("Status") val status: Int,
+    @SerializedName("Message") val message: String,
+    @SerializedName("Code") val code: Int,
+    @SerializedName("Data") val data: List<Available>,
+    @SerializedName("Errors") val errors: String
 )

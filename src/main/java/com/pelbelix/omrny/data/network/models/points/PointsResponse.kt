@@ -1,12 +1,14 @@
 package com.pelbelix.omrny.data.network.models.points
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response envelope around a PointsDataModel payload; Errors is a single String, not a list.
  */
 data class PointsResponse(
-    val Status: Int,
-    val Message: String,
-    val Code: Int,
-    val Data: PointsDataModel,
-    val Errors: String
+    @SerializedName("Status") val status: Int,
+    @SerializedName("Message") val message: String,
+    @SerializedName("Code") val code: Int,
+    @SerializedName("Data") val data: PointsDataModel,
+    @SerializedName("Errors") val errors: String
 )

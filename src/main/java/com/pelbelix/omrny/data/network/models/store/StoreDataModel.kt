@@ -1,8 +1,10 @@
 package com.pelbelix.omrny.data.network.models.store
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same envelope as SearchDataModel, but Data groups products under categories.
  */
 data class StoreDataModel(
-    val Status: Int, val Message: String, val Code: Int, val Data: List<StoreCategory>, val Errors: String
+    @SerializedName("Status") val status: Int, @SerializedName("Message") val message: String, @SerializedName("Code") val code: Int, @SerializedName("Data") val data: List<StoreCategory>, @SerializedName("Errors") val errors: String
 )

@@ -58,7 +58,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, HomeViewModelImp>
 
         // The rows are filled before categoryData is set, but both happen in the same main-thread
         // callback, so no row click can run before categoryData is assigned.
-        viewModel.categoryDataLoaded.observe(requireActivity()){
+        viewModel.CategoryDataLoaded.observe(requireActivity()){
             adapter.updateData(it.categoryData)
             categoryData = it
         }

@@ -305,7 +305,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModelImp>(), Stor
                 val productList = mutableListOf<CartProducts>()
                 val cartProduct = CartProducts(item.id,null, 1)
                 productList.add(cartProduct)
-                CartUpdate(store, productList, address = Address(null,null,null,sharedPreferences.getString("address_lat", "0.0")!!, sharedPreferences.getString("address_lng", "0.0")!!))
+                CartUpdate(store, productList, address = Address(lat = sharedPreferences.getString("address_lat", "0.0")!!, lng = sharedPreferences.getString("address_lng", "0.0")!!))
             }else{
                 // Sums the counts already in the cart for this id. The new unit is then checked
                 // against the per-person limit and the stock. For example, persons_qty 3 with 3 in
@@ -339,7 +339,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModelImp>(), Stor
                     cart.products?.add(product)
                 }
                 cart.store = store
-                cart.address = Address(null,null,null,sharedPreferences.getString("address_lat", "0.0")!!, sharedPreferences.getString("address_lng", "0.0")!!)
+                cart.address = Address(lat = sharedPreferences.getString("address_lat", "0.0")!!, lng = sharedPreferences.getString("address_lng", "0.0")!!)
                 cart
             }
             // The running total is the stored CART_PRICE (0.0 when absent) plus one unit price.

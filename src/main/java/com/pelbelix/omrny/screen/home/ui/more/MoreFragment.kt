@@ -207,7 +207,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModelImp>() {
         }
 
         myOrder.setOnClickListener {
-            (requireActivity() as HomeActivity).getNavController()
+            (requireActivity() as HomeActivity).navController
                 .navigate(R.id.navigation_order)
         }
     }
@@ -235,7 +235,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModelImp>() {
     private fun observe() {
         // Observers are tied to the view lifecycle, so they are dropped when the view is
         // destroyed. They are registered again on the next onViewCreated.
-        viewModel.getUnAutharized().observe(viewLifecycleOwner, Observer { onUnauthorized() })
+        viewModel.unAutharized.observe(viewLifecycleOwner, Observer { onUnauthorized() })
         viewModel.progressLiveData.observe(viewLifecycleOwner, Observer { it1 ->
             toggleLoadingDialog(it1)
         })

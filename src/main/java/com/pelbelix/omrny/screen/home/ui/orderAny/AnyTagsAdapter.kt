@@ -47,16 +47,16 @@ class AnyTagsAdapter(val list: List<CategoryData>, val action: TagsActiions) :
         holder.branchesRowBinding.data = list[position]
         holder.itemView.setOnClickListener {
             if (lastPosition > -1) {
-                list[lastPosition].selected = false
+                list[lastPosition].isSelected = false
                 notifyItemChanged(lastPosition)
             }
-            list[position].selected = true
+            list[position].isSelected = true
             lastPosition = position
             num = 0
             // Item 0 may be selected by the initial auto-select without being recorded in
             // lastPosition, so it is cleared here.
             if (position > 0) {
-                list[0].selected = false
+                list[0].isSelected = false
                 notifyItemChanged(0)
             }
             notifyItemChanged(position)
@@ -66,7 +66,7 @@ class AnyTagsAdapter(val list: List<CategoryData>, val action: TagsActiions) :
         // Selects the first tag by default and reports it, so the store list is filtered before
         // any tap. This repeats on every bind of row 0 until a tap sets num to 0.
         if (num == -1 && position == 0) {
-            list[position].selected = true
+            list[position].isSelected = true
             action.onTagClick(list[position])
 
         }

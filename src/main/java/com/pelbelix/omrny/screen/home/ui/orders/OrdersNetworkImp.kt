@@ -118,8 +118,8 @@ class OrdersNetworkImp(
     override suspend fun cancelOrder(id: Int, reason: String): NetworkResult<DefaultDataModel> {
         return safeCall {
             val result = retrofitApi.cancelOrder(
-                orderId = id,
-                cancelReason = reason
+                id = id,
+                reason = reason
             ).await()
             // Same check order and outcomes as getOrders.
             when {

@@ -56,7 +56,7 @@ class TrackingActivity :
         override fun onServiceConnected(p0: ComponentName?, iBinder: IBinder?) {
             serviceBound = true
             iBinder as AddressIntentService.AddressBinder
-            val chatService = iBinder.getService()
+            val chatService = iBinder.service
             chatService.addressName.observe(this@TrackingActivity) {
 
             }

@@ -1,0 +1,6 @@
+package com.pelbelix.omrny.data.network.models.cart
+
+/**
+ * A product attribute; the app reads none of its fields.
+ */
+class Attributes

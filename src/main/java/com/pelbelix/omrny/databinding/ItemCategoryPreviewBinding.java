@@ -1,0 +1,82 @@
+package com.pelbelix.omrny.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelbelix.omrny.R;
+import com.pelbelix.omrny.data.network.models.CategoryData;
+
+/**
+ * Binding for item_category_preview, one card of the category grid with an image and a name.
+ */
+public abstract class ItemCategoryPreviewBinding extends ViewDataBinding {
+  /**
+   * The item shown in this row. Null until setData is called.
+   */
+  @Bindable
+  protected CategoryData mData;
+
+  protected ItemCategoryPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Stores the item and schedules a rebind. Null clears the bound views.
+   */
+  public abstract void setData(@Nullable CategoryData data);
+
+  @Nullable
+  public CategoryData getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemCategoryPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCategoryPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCategoryPreviewBinding>inflateInternal(inflater, R.layout.item_category_preview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCategoryPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #inflate(LayoutInflater)}
+   */
+  @NonNull
+  @Deprecated
+  public static ItemCategoryPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCategoryPreviewBinding>inflateInternal(inflater, R.layout.item_category_preview, null, false, component);
+  }
+
+  public static ItemCategoryPreviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated use {@link #bind(View)}
+   */
+  @Deprecated
+  public static ItemCategoryPreviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCategoryPreviewBinding)bind(component, view, R.layout.item_category_preview);
+  }
+}
