@@ -1,13 +1,21 @@
 package com.pelbelix.omrny
 
+import android.app.Activity
+import android.content.Intent
 import android.content.SharedPreferences
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import com.squareup.picasso.PicassoProvider
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import stubserver.Store
@@ -29,6 +37,8 @@ abstract class AppTest {
     @Before
     fun resetServer() {
         store.reset()
+        // Android creates the manifest's content providers when the app starts; Robolectric leaves it to the test.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     @After
@@ -38,14 +48,30 @@ abstract class AppTest {
 
     inline fun <reified T : Any> koin(): T = KoinContextHandler.get().get()
 
-    /** Runs the main looper until the LiveData holds a value, as the app would between frames. */
-    fun <T> await(data: LiveData<T>, timeoutMs: Long = 10_000): T {
+    /** Runs the main looper until the condition gives a value, as the app would between frames. */
+    fun <T> awaitValue(timeoutMs: Long = 10_000, value: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
-            data.value?.let { return it }
+            value()?.let { return it }
             Thread.sleep(10)
         }
-        throw AssertionError("no value within $timeoutMs ms")
+        throw AssertionError("nothing within $timeoutMs ms")
+    }
+
+    fun <T> await(data: LiveData<T>): T = awaitValue { data.value }
+
+    /** The next screen the activity started. */
+    fun awaitStarted(activity: Activity): Intent = awaitValue { shadowOf(activity).nextStartedActivity }
+
+    inline fun <reified A : Activity> launch(intent: Intent = Intent()): A =
+        Robolectric.buildActivity(A::class.java, intent).setup().get()
+
+    /** The texts a user sees on the screen, in layout order. */
+    fun screenText(view: View): List<String> = when {
+        !view.isShown -> listOf()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { screenText(view.getChildAt(it)) }
+        else -> listOf()
     }
 }

@@ -157,6 +157,11 @@ public class ActivityInvoiceDetailsBindingImpl extends ActivityInvoiceDetailsBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear happen under the lock. A setter that runs mid-pass sets its bit again for

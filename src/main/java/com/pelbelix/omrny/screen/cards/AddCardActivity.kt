@@ -24,6 +24,7 @@ import java.util.Locale
 import kotlin.reflect.KClass
 
 import kotlinx.android.synthetic.main.activity_add_card.*
+import kotlinx.android.synthetic.main.default_toolbar.*
 
 import org.koin.android.ext.android.inject
 

@@ -82,7 +82,7 @@ class CardsActivity : BaseActivity<ActivityCardsBinding, MoreViewModelImp>() {
 
             // Stop the pull-to-refresh spinner on every response, including an empty one.
             findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
-            if (it.data.isNullOrEmpty()) {
+            if (it!!.data.isNullOrEmpty()) {
                 findViewById<RelativeLayout>(R.id.noData).visibility = View.VISIBLE
             } else {
                 findViewById<RelativeLayout>(R.id.noData).visibility = View.GONE

@@ -13,6 +13,7 @@ import com.pelbelix.omrny.databinding.ActivityEditProfileBinding
 import com.pelbelix.omrny.screen.authPackage.verifyActivity.VerifyActivity
 import com.pelbelix.omrny.screen.home.ui.more.MoreViewModelImp
 import kotlinx.android.synthetic.main.activity_edit_profile.*
+import kotlinx.android.synthetic.main.default_toolbar.*
 
 class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, MoreViewModelImp>() {
     // At most one of these flags is true at a time. Both false means the plain account settings
@@ -67,7 +68,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, MoreViewMod
             dataBinding.updatePassword = changePasswordBoolean
             phone.isEnabled = true
             phone.isFocusable = true
-            phone.isSelectAllOnFocus = true
+            phone.setSelectAllOnFocus(true)
             update.text = getString(R.string.updatePhone)
         }
 
@@ -203,7 +204,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, MoreViewMod
                 dataBinding.updatePhone = changePhone
                 dataBinding.updatePassword = changePasswordBoolean
                 phone.isEnabled = false
-                phone.isSelectAllOnFocus = false
+                phone.setSelectAllOnFocus(false)
                 update.text = getString(R.string.update)
             } else if (changePasswordBoolean) {
                 name.visibility = View.VISIBLE

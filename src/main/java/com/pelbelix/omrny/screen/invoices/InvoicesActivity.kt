@@ -34,7 +34,7 @@ class InvoicesActivity : BaseActivity<ActivityInvoicesBinding, HomeViewModelImp>
         viewModel.InvoiceDataLoaded.observe(this) {
             it?.apply {
                 findViewById<RecyclerView>(R.id.recyclerOrders).adapter =
-                    OrdersRecyclerAdapter(this.toMutableList()) {
+                    OrdersRecyclerAdapter(this.filterNotNull().toMutableList()) {
                         // The details screen receives the invoice's order_id under the "id" extra.
                         startActivity(
                             Intent(this@InvoicesActivity, InvoiceDetailsActivity::class.java)

@@ -106,7 +106,7 @@ class OrderAnyDetailsActivity : BaseActivity<ActivityOrderAnyDetailsBinding, Ord
         // Finishing after opening the details screen keeps Back from returning to this order form.
         viewModel.makeOrderDataLoaded.observe(this) {
             val intent = Intent(this, OrderDetailsActivity::class.java)
-            intent.putExtra("id", it.data.order_id)
+            intent.putExtra("id", it!!.data.order_id)
             startActivity(intent)
             overridePendingTransition(R.anim.slide_up, R.anim.no_change)
             finish()

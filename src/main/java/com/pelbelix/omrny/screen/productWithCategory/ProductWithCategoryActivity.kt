@@ -140,7 +140,7 @@ class ProductWithCategoryActivity :
         viewModel.showAlert.observe(this){ myToast(this,it) }
         viewModel.OfferWithCategoryDataLoaded.observe(this) {
             Log.d("WTF cart", cart.toString())
-            if (!it.data.isNullOrEmpty()) {
+            if (!it!!.data.isNullOrEmpty()) {
                 // Adds each matching cart line's count to the server value; e.g. product 5
                 // arriving with 0 and cart lines for 5 of 2 and 1 ends at 3.
                 if (!cart.products.isNullOrEmpty()) {

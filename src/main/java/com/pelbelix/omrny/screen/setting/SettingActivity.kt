@@ -43,7 +43,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, MoreViewModelImp>()
         }
         viewModel.NotifiactionStatus.observe(this) {
             // The switch is on only when pushStatus is exactly 1; any other value shows it off.
-            swicthNotification.isChecked = it.data.pushStatus == 1
+            swicthNotification.isChecked = it?.data?.pushStatus == 1
         }
 
     }

@@ -62,7 +62,7 @@ class TransformBalanceActivity : BaseActivity<ActivityTransformBalanceBinding, M
 
         // The screen closes only when the user taps the success toast's action.
         viewModel.transformMoneySuccess.observe(this) { messageModel ->
-            myToastLogin(this, messageModel.message, object : ToastClickLogin {
+            myToastLogin(this, messageModel?.message, object : ToastClickLogin {
                 override fun toastClickLogin(dialog: Dialog) {
                     finish()
                 }

@@ -63,7 +63,7 @@ class NotificationActivity: BaseActivity<ActivityNotificationBinding, HomeViewMo
 
             // Null or empty data shows the noData panel without calling updateData, so rows from
             // an earlier load stay in the adapter.
-            if(!it.data.isNullOrEmpty()){
+            if(!it!!.data.isNullOrEmpty()){
                 findViewById<RelativeLayout>(R.id.noData).visibility=View.GONE
             adapter.updateData(it.data)
                 }else{

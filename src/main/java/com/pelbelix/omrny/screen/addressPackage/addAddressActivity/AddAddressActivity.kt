@@ -39,6 +39,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 import kotlinx.android.synthetic.main.activity_add_address.*
+import kotlinx.android.synthetic.main.default_toolbar.*
 
 @Suppress("IMPLICIT_CAST_TO_STRING")
 class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddressViewModelImp>(),

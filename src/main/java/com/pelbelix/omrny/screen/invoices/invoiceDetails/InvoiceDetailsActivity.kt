@@ -45,7 +45,7 @@ class InvoiceDetailsActivity : BaseActivity<ActivityInvoiceDetailsBinding, HomeV
         viewModel.showAlert.observe(this, { message -> myToast(this, message) })
 
         viewModel.InvoiceDetailsDataLoaded.observe(this, { response ->
-            dataBinding.data = response.data
+            dataBinding.data = response!!.data
             // total_cost is a string and fees_cost a number. Example: fees 15.0 and total "300"
             // give 15.0*100/300 = 5.0, shown as "5.0 % ". With no total, tvVat keeps its layout
             // text.

@@ -116,7 +116,7 @@ class OrderAnyFragment : BaseFragment<FragmentOrderAnyBinding, OrderAnyViewModel
         }
         getViewModel().homeDataLoaded.observe(viewLifecycleOwner) {
             // The empty view shows only when tags, newArrivals and bestSales are all empty.
-            if (it.tags.isEmpty() && it.newArrivals.isEmpty() && it.bestSales.isEmpty()) {
+            if (it!!.tags.isEmpty() && it.newArrivals.isEmpty() && it.bestSales.isEmpty()) {
                 requireView().findViewById<RelativeLayout>(R.id.noData).visibility = View.VISIBLE
             } else
                 requireView().findViewById<RelativeLayout>(R.id.noData).visibility = View.GONE

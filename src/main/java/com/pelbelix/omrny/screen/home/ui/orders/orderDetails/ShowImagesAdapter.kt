@@ -18,7 +18,7 @@ class ShowImagesAdapter(val actions: ShowImagesActions, val list: List<String>) 
     override fun getItemCount(): Int = list.size
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
-        holder.imageBinding.image = list[position]
+        holder.imageBinding.setImage(list[position])
         holder.itemView.setOnClickListener { actions.onViewImage(list[position]) }
     }
 
