@@ -1,24 +1,28 @@
 package com.pelbelix.omrny
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.content.SharedPreferences
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.LiveData
+import com.pelbelix.omrny.application.MyApp
+import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
-import com.squareup.picasso.PicassoProvider
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import stubserver.StubServer
 import stubserver.Store
+import stubserver.StubServer
 
 /**
  * Base of the tests: the app (MyApp, as the manifest names it) against the stand-in server, which
@@ -44,6 +48,7 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        MyApp.language = "en"
     }
 
     inline fun <reified T : Any> koin(): T = KoinContextHandler.get().get()
@@ -66,6 +71,24 @@ abstract class AppTest {
 
     inline fun <reified A : Activity> launch(intent: Intent = Intent()): A =
         Robolectric.buildActivity(A::class.java, intent).setup().get()
+
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    /** Taps the view as a user would and lets the app react. */
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    fun type(view: EditText, text: String) {
+        view.setText(text)
+        idle()
+    }
+
+    /** The newest dialog on screen that shows the text, waiting for it as a user would. */
+    fun awaitDialog(text: String): Dialog = awaitValue {
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && screenText(it.window!!.decorView).any { t -> t.contains(text) } }
+    }
 
     /** The texts a user sees on the screen, in layout order. */
     fun screenText(view: View): List<String> = when {

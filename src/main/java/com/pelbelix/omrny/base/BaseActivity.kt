@@ -89,7 +89,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
 
         // This only builds the client; onDestroy disconnects it.
         socket = IO.socket(
-            "https://server.example:4336/"
+            getString(R.string.socket_url)
         )
         changeLang()
 
