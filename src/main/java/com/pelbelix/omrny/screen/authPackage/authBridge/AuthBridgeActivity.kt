@@ -29,7 +29,7 @@ class AuthBridgeActivity : BaseActivity<ActivityAuthBridgeBinding, AuthViewModel
         }
         findViewById<Button>(R.id.loginBtn).setOnClickListener {
             val intent = Intent(this, LoginActivity::class.java).apply {
-                putExtra("type", type)
+                putExtra("type", this@AuthBridgeActivity.type)
             }
             // UPDATE_PROFILE is reused as the request code, and onActivityResult matches on it.
             startActivityForResult(intent, MoreFragment.UPDATE_PROFILE)
@@ -38,7 +38,7 @@ class AuthBridgeActivity : BaseActivity<ActivityAuthBridgeBinding, AuthViewModel
         }
         findViewById<Button>(R.id.registerBtn).setOnClickListener {
             val intent = Intent(this, RegisterActivity::class.java).apply {
-                putExtra("type", type)
+                putExtra("type", this@AuthBridgeActivity.type)
             }
             startActivityForResult(intent, MoreFragment.UPDATE_PROFILE)
             overridePendingTransition(R.anim.enter_slide_right, R.anim.no_change)
