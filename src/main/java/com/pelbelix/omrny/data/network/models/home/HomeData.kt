@@ -19,6 +19,8 @@ data class HomeData(
     var newArrivals: List<Products>,
     @SerializedName("best_sales")
     var bestSales: List<Products>,
+    @SerializedName("stores")
+    var stores: List<Stores>?,
 
 
     @SerializedName("store")

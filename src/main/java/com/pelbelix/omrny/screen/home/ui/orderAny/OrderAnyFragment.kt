@@ -120,6 +120,7 @@ class OrderAnyFragment : BaseFragment<FragmentOrderAnyBinding, OrderAnyViewModel
                 requireView().findViewById<RelativeLayout>(R.id.noData).visibility = View.VISIBLE
             } else
                 requireView().findViewById<RelativeLayout>(R.id.noData).visibility = View.GONE
+            stores = it.stores ?: listOf()
             val list: MutableList<CategoryData> = arrayListOf()
             list.addAll(it.tags)
             // No animator, so notifyItemChanged on a selection change redraws rows without the
