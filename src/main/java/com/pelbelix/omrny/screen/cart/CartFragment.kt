@@ -1,6 +1,5 @@
 package com.pelbelix.omrny.screen.cart
 
-import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,9 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbelix.omrny.R
 import com.pelbelix.omrny.base.BaseFragment
-import com.pelbelix.omrny.base.ToastClick
 import com.pelbelix.omrny.base.myToast
-import com.pelbelix.omrny.base.myToastWithActions
 import com.pelbelix.omrny.data.network.models.cart.Address
 import com.pelbelix.omrny.data.network.models.cart.CartProducts
 import com.pelbelix.omrny.data.network.models.cart.CartUpdate
@@ -75,6 +72,8 @@ class CartFragment : BaseFragment<ActivityCartBinding, CartViewModelImp>(),
 
     override fun onResume() {
         super.onResume()
+        // The promotion chosen here outlives the screens opened from the cart (payment, cards).
+        val promo = cart.promo
         cart = try {
             Gson().fromJson(sharedPreferences.getString("CART", ""), CartUpdate::class.java) ?: CartUpdate()
         } catch (e: Exception) {
@@ -84,7 +83,7 @@ class CartFragment : BaseFragment<ActivityCartBinding, CartViewModelImp>(),
             showEmpty()
             return
         }
-        cart.promo = cart.promo ?: Promo()
+        cart.promo = cart.promo ?: promo ?: Promo()
         val payment = paymentMethod()
         if (choosingPayment && payment?.type == "visa")
             startActivity(
@@ -93,7 +92,7 @@ class CartFragment : BaseFragment<ActivityCartBinding, CartViewModelImp>(),
                     .putExtra("position", sharedPreferences.getInt("PAYMENT_POSITION", -1))
             )
         choosingPayment = false
-        dataBinding.txtPaymentMethod.text = payment?.name ?: getString(R.string.payment_methods)
+        dataBinding.txtPaymentMethod.text = payment?.name ?: getString(R.string.cart_choose_payment)
         cart.payment_method = payment?.let { Payment_method(it.type, if (it.type == "visa") it.id else null) }
         viewModel.updateCart(cart)
         if (sharedPreferences.contains("token")) viewModel.getPoints()
@@ -104,33 +103,21 @@ class CartFragment : BaseFragment<ActivityCartBinding, CartViewModelImp>(),
         viewModel.showAlert.observe(viewLifecycleOwner) { myToast(it) }
         viewModel.cartIssue.observe(viewLifecycleOwner) { myToast(it) }
         viewModel.unAutharized.observe(viewLifecycleOwner) { onUnauthorized() }
-        viewModel.cartDataLoader.observe(viewLifecycleOwner) {
-            cartResponse = it
-            dataBinding.noData.visibility = View.GONE
-            dataBinding.recyclerProducts.adapter = CartProductsAdapter(it.data.products.toMutableList(), this)
-            showPrices(it.data.prices)
-        }
-        // The server prices carts of one store only: the kept cart is of another, so it can be
-        // cleared.
+        viewModel.cartDataLoader.observe(viewLifecycleOwner) { showCart(it) }
+        // The server kept a cart of another store: it now holds this one, priced as usual.
         viewModel.cartWithOtherStore.observe(viewLifecycleOwner) {
-            myToastWithActions(it.message, object : ToastClick {
-                override fun toastClick(dialog: Dialog) {
-                    clearCart()
-                    showEmpty()
-                    dialog.dismiss()
-                }
-            })
+            myToast(it.message)
+            showCart(it)
         }
         viewModel.pointsDataLoaded.observe(viewLifecycleOwner) {
             it.data?.let { list -> couponAdapter.updateData(list.onEach { item -> item.selected = item.id == cart.promo?.offer }) }
         }
+        // A valid coupon or points coupon joins the promotion; the server prices them together.
         viewModel.checkCouponDataLoaded.observe(viewLifecycleOwner) {
             cart.promo?.coupon = dataBinding.edCoupon.text.toString().trim()
-            showPrices(it.data.prices.map { price -> Prices(price.title, price.color, price.type, price.value) })
+            viewModel.updateCart(cart)
         }
-        viewModel.redeemCouponDataLoaded.observe(viewLifecycleOwner) {
-            showPrices(it.data.prices.map { price -> Prices(price.title, price.color, price.type, price.value) })
-        }
+        viewModel.redeemCouponDataLoaded.observe(viewLifecycleOwner) { viewModel.updateCart(cart) }
         viewModel.checkShareDataLoaded.observe(viewLifecycleOwner) {
             cart.promo?.share_code = dataBinding.edShareCode.text.toString().trim()
             myToast(it.message)
@@ -155,6 +142,13 @@ class CartFragment : BaseFragment<ActivityCartBinding, CartViewModelImp>(),
     }
 
     private fun priceOf(type: String) = prices.firstOrNull { it.type == type }?.value ?: 0.0
+
+    private fun showCart(response: CartResponse) {
+        cartResponse = response
+        dataBinding.noData.visibility = View.GONE
+        dataBinding.recyclerProducts.adapter = CartProductsAdapter(response.data.products.toMutableList(), this)
+        showPrices(response.data.prices)
+    }
 
     private fun showPrices(list: List<Prices>) {
         prices = list
@@ -213,7 +207,8 @@ class CartFragment : BaseFragment<ActivityCartBinding, CartViewModelImp>(),
             (activity as? com.pelbelix.omrny.screen.home.HomeActivity)?.checkCount()
             return
         }
-        sharedPreferences.edit().putString("CART", Gson().toJson(cart)).apply()
+        sharedPreferences.edit().putString("CART", Gson().toJson(cart))
+            .putString("CART_PRICE", item.sumOf { it.price.after * it.count }.toString()).apply()
         (activity as? com.pelbelix.omrny.screen.home.HomeActivity)?.checkCount()
         viewModel.updateCart(cart)
     }
