@@ -391,6 +391,11 @@ public class Store {
     // ------------------------------------------------------------------ catalogue
 
     Res home(Req r) {
+        // An address beyond the store's delivery range: the store with nothing in it to show.
+        String km = str(distance(store, r.s("lat"), r.s("lng")), "value");
+        if (dbl(km, 0) > store.get("deliver_in_range").getAsDouble())
+            return Res.ok(o("slider", new JsonArray(), "categories", new JsonArray(), "new_arrivals", new JsonArray(),
+                    "best_sales", new JsonArray(), "store", storeJson(1, r.s("lat"), r.s("lng"))));
         JsonArray cats = new JsonArray();
         cats.add(o("id", 0, "name", tr("all"), "image", base + "img/cat_all.png", "icon", base + "img/icon_all.png", "sub_categories", new JsonArray()));
         seed.getAsJsonArray("categories").forEach(cats::add);

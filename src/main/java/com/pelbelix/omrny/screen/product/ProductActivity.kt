@@ -405,14 +405,14 @@ class ProductActivity : BaseActivity<ActivityProductBinding, ProductViewModelImp
                 }
 
 
-                // Increments only entries already in the cart. When the cart is non-empty, this
-                // branch adds no new entry.
+                // Increments the entries already in the cart, or adds the product as a new one.
                 cart.products?.forEachIndexed { index, it ->
                     if (it.id == options.id) {
                         it.count += 1
 
                     }
                 }
+                if (countProdict == 0) cart.products?.add(options)
 
 
 

@@ -40,11 +40,10 @@ class OfferAdapter(val actions: OfferAction) : RecyclerView.Adapter<OfferAdapter
 
 
     /**
-     * Replaces the whole list instead of appending to it, so each loaded page is shown in place of
-     * the rows before it.
+     * Appends a loaded page to the rows before it.
      */
     fun updateData(list: List<OfferData>) {
-        this.list = list
+        this.list = this.list + list
         notifyDataSetChanged()
     }
 

@@ -87,12 +87,12 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, OffersViewModelImp>()
                 }
             })
 
-        // Null or empty data keeps the current rows and shows the noData view; otherwise the rows
-        // are replaced with this response's data.
+        // Data is appended to the rows; null or empty data keeps them, and shows the noData view
+        // when there are none.
         viewModel.offerDataLoaded.observe(viewLifecycleOwner) {
             if (!it.data.isNullOrEmpty())
                 adapter.updateData(it.data!!)
-            else
+            else if (adapter.itemCount == 0)
                 requireView().findViewById<RelativeLayout>(R.id.noData).visibility =
                     View.VISIBLE
         }
