@@ -493,7 +493,7 @@ public class Store {
         if (pm.has("card_id") && !pm.get("card_id").isJsonNull()
                 && u.cards.stream().noneMatch(c -> c.id == pm.get("card_id").getAsInt())) throw new Bad(400, tr("choosePayment"));
         if (str(method, "type").equals("wallet") && u.wallet + 1e-9 < p.total) throw new Bad(400, tr("walletLow"));
-        Order o = newOrder(u, "store", 1, method);
+        Order o = newOrder(u, "normal", 1, method);
         o.addrTitle = strOr(addr, "title", ""); o.addrName = strOr(addr, "name", ""); o.addrInfo = strOr(addr, "info", "");
         o.lat = str(addr, "lat"); o.lng = str(addr, "lng");
         o.notes = strOr(r.json, "comment", "");
@@ -1019,7 +1019,7 @@ public class Store {
 
     private void seedOrder(User u, JsonObject j) {
         JsonObject cart = o("store", o("id", 1), "products", j.get("products"));
-        Order o = newOrder(u, "store", 1, paymentMethod(str(j, "payment")));
+        Order o = newOrder(u, "normal", 1, paymentMethod(str(j, "payment")));
         fill(o, price(u, cart));
         Address a = u.addresses.get(i(j, "address"));
         o.addrTitle = a.title; o.addrName = a.name; o.addrInfo = a.info; o.lat = a.lat; o.lng = a.lng;

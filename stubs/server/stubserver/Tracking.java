@@ -5,10 +5,13 @@
 package stubserver;
 
 import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
 
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -19,6 +22,7 @@ public class Tracking {
     private final int port;
     private SocketIOServer server;
     private ScheduledExecutorService timer;
+    private final Map<UUID, Long> joined = new ConcurrentHashMap<>();
 
     Tracking(Store store, int port) {
         this.store = store;
@@ -29,6 +33,12 @@ public class Tracking {
         Configuration c = new Configuration();
         c.setPort(port);
         SocketIOServer sio = new SocketIOServer(c);
+        // netty-socketio puts a v4 client in the namespace at its handshake, before it answers the client's own
+        // connect; an event sent in between comes first, and the socket.io client then hands it on with the event
+        // name as its first argument. A real server sends nothing before that answer: so a client hears positions
+        // from half a second after its handshake.
+        sio.addConnectListener(client -> joined.put(client.getSessionId(), System.currentTimeMillis()));
+        sio.addDisconnectListener(client -> joined.remove(client.getSessionId()));
         try {
             sio.start();
         } catch (Exception e) {
@@ -45,7 +55,10 @@ public class Tracking {
     /** Emits one position now for each order in "shipping"; returns how many were sent. */
     public int emitNow() {
         List<Map<String, String>> positions = store.positions(System.currentTimeMillis());
-        for (Map<String, String> p : positions) server.getBroadcastOperations().sendEvent(EVENT, p);
+        long ready = System.currentTimeMillis() - 500;
+        for (Map<String, String> p : positions)
+            for (SocketIOClient client : server.getAllClients())
+                if (joined.getOrDefault(client.getSessionId(), Long.MAX_VALUE) <= ready) client.sendEvent(EVENT, p);
         return positions.size();
     }
 

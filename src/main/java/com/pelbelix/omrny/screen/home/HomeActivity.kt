@@ -73,7 +73,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModelImp>(), Home
                             // A missing "id" extra is sent as 0.
                             val bundle = bundleOf("id" to intent.getIntExtra("id", 0))
 
-                            navController.navigate(R.id.navigation_dashboard, bundle)
+                            navController.navigate(R.id.navigation_order, bundle)
 
                         }
                         "account" -> {
