@@ -100,7 +100,7 @@ class HtmlActivity : BaseActivity<ActivityHtmlBinding, MoreViewModelImp>() {
             }
         }
         // If "userCode" is not stored, the URL ends in "cards/" with no code.
-        val url = "https://payments.example/app/pay/cards/${getSharedPreferences().getString("userCode","")}"
+        val url = "${getString(R.string.add_card_url)}${getSharedPreferences().getString("userCode","")}"
         findViewById<WebView>(R.id.htmlWebView).loadUrl(url)
         val obserData = MutableLiveData<Boolean>()
         // This client replaces the one set just above, since a WebView holds only one
