@@ -291,6 +291,9 @@ class AccountTest : AppTest() {
         val home = launch<HomeActivity>()
         home.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_more
         val logOut = awaitValue { home.findViewById<TextView>(R.id.logOut)?.takeIf { it.text == "Log out" } }
+        // The tab asks for the profile twice (on view and on resume): let both answers land first.
+        awaitValue { preferences.getString("userCode", null) }
+        repeat(30) { idle(); Thread.sleep(10) }
         click(logOut)
         click(awaitDialog("Close the app?").findViewById(R.id.toastBtn))
 

@@ -19,6 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubserver.Store
@@ -45,8 +46,14 @@ abstract class AppTest {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
+    /** The screens a test opened; they close after it, as they would when the user leaves the app. */
+    val controllers = mutableListOf<ActivityController<*>>()
+
+    fun <A : Activity> track(controller: ActivityController<A>) = controller.also { controllers += it }
+
     @After
     fun stopApp() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
         MyApp.language = "en"
     }
@@ -70,7 +77,7 @@ abstract class AppTest {
     fun awaitStarted(activity: Activity): Intent = awaitValue { shadowOf(activity).nextStartedActivity }
 
     inline fun <reified A : Activity> launch(intent: Intent = Intent()): A =
-        Robolectric.buildActivity(A::class.java, intent).setup().get()
+        track(Robolectric.buildActivity(A::class.java, intent)).setup().get()
 
     fun idle() = ShadowLooper.idleMainLooper()
 

@@ -54,7 +54,7 @@ class CartTest : AppTest() {
     }
 
     private fun openCartTab(): ActivityController<HomeActivity> =
-        Robolectric.buildActivity(HomeActivity::class.java, Intent().putExtra("goTo", "cart")).setup()
+        track(Robolectric.buildActivity(HomeActivity::class.java, Intent().putExtra("goTo", "cart"))).setup()
 
     private fun View.awaitText(text: String) = awaitValue { screenText(this).takeIf { text in it } }
 

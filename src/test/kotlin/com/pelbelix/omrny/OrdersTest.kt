@@ -221,7 +221,7 @@ class OrdersTest : AppTest() {
         tapStars(driver, 4)
         click(awaitDialog("Thank you for your rating").findViewById(R.id.toastBtn))
         assertEquals(4.0, store.order(1).rateDriver, 0.0)
-        assertTrue(driver.isIndicator)
+        awaitValue { driver.isIndicator.takeIf { it } }
         tapStars(driver, 2)
         assertEquals(4.0, store.order(1).rateDriver, 0.0)
 
@@ -408,9 +408,13 @@ class OrdersTest : AppTest() {
         return awaitValue { host.childFragmentManager.primaryNavigationFragment as? OrdersFragment }
     }
 
+    /** The order's details, once both of the screen's loads (onCreate and onResume) have answered. */
     private fun openDetails(id: Int): OrderDetailsActivity {
-        val details = launch<OrderDetailsActivity>(Intent().putExtra("id", id))
-        awaitValue { details.dataBinding.data }
+        val controller = track(Robolectric.buildActivity(OrderDetailsActivity::class.java, Intent().putExtra("id", id))).create()
+        var loads = 0
+        controller.get().viewModel.orderDetailsLoaded.observeForever { loads++ }
+        val details = controller.start().resume().visible().get()
+        awaitValue { loads.takeIf { it >= 2 } }
         idle()
         return details
     }

@@ -352,7 +352,7 @@ class ShoppingTest : AppTest() {
 
     /** The product page once both its loads (create and resume) have come. */
     private fun openProduct(intent: Intent): ProductActivity {
-        val controller = Robolectric.buildActivity(ProductActivity::class.java, intent).create()
+        val controller = track(Robolectric.buildActivity(ProductActivity::class.java, intent)).create()
         var loads = 0
         controller.get().viewModel.productDataLoaded.observeForever { loads++ }
         controller.start().postCreate(null).resume().visible()
