@@ -15,7 +15,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.pelbelix.omrny.locationPackage.AddressIntentService
@@ -124,7 +123,7 @@ class AddressTest : AppTest() {
         val recycler = list.findViewById<RecyclerView>(R.id.addressRecycler)
         awaitValue { recycler.adapter?.takeIf { it.itemCount == 2 } }
         store.user("0500000001").addresses.removeAt(1)
-        pull(list.findViewById(R.id.refreshLayout))
+        pullToRefresh(list.findViewById(R.id.refreshLayout))
         awaitValue { recycler.adapter?.takeIf { it.itemCount == 1 } }
         recycler.measure(0, 0); recycler.layout(0, 0, 1000, 1000)
         click(recycler.getChildAt(0))
@@ -245,9 +244,4 @@ class AddressTest : AppTest() {
 
     private fun menuView(list: AddressListActivity, id: Int): View = list.bottomAddressMenuView.findViewById(id)
 
-    private fun pull(layout: SwipeRefreshLayout) {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
-    }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.LiveData
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pelbelix.omrny.application.MyApp
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
@@ -84,6 +85,13 @@ abstract class AppTest {
     /** Taps the view as a user would and lets the app react. */
     fun click(view: View) {
         view.performClick()
+        idle()
+    }
+
+    /** The end of the swipe gesture: the layout tells its listener, as it does when the user lets go. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         idle()
     }
 

@@ -224,13 +224,6 @@ class HelpTest : AppTest() {
         return awaitValue { list.findViewHolderForAdapterPosition(position)?.itemView }
     }
 
-    /** The swipe gesture's end: the layout tells its listener, as it does when the user lets go. */
-    private fun pullToRefresh(swipe: SwipeRefreshLayout) {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
-    }
-
     private fun picture(): File = File(koin<android.content.Context>().cacheDir, "receipt.png").also { file ->
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

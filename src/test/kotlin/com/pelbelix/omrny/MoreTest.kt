@@ -290,9 +290,7 @@ class MoreTest : AppTest() {
         })
         val swipe = cards.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
         swipe.isRefreshing = true
-        // What the layout does when the list is pulled down: it calls the screen's listener.
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(swipe)
         awaitValue { list.adapter?.itemCount?.takeIf { it == 2 } }
         assertTrue(!swipe.isRefreshing)
         click(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnDelete))

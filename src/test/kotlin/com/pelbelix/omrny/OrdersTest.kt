@@ -19,7 +19,6 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.Gson
 import com.pelbelix.omrny.base.BaseActivity
 import com.pelbelix.omrny.base.ImageActivity
@@ -425,12 +424,6 @@ class OrdersTest : AppTest() {
         click(awaitDialog("Cancel order").findViewById(R.id.cancelOrder))
         click(awaitDialog("Do you want to cancel the order?").findViewById(R.id.confirmBtn))
         awaitDialog("Why do you want to cancel the order?")
-    }
-
-    private fun pullToRefresh(layout: SwipeRefreshLayout) {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
     }
 
     /** A tap on the bar where its n-th star is. */
