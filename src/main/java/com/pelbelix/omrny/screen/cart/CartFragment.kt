@@ -23,12 +23,14 @@ import com.pelbelix.omrny.data.network.models.coupon.Coupon
 import com.pelbelix.omrny.data.network.models.coupon.CouponPrice
 import com.pelbelix.omrny.data.network.models.points.Available
 import com.pelbelix.omrny.data.network.models.redeem.RedeemCoupon
+import com.pelbelix.omrny.data.network.models.redeem.Prices as RedeemPrices
 import com.pelbelix.omrny.databinding.ActivityCartBinding
 import com.pelbelix.omrny.databinding.ItemTotalBinding
 import com.pelbelix.omrny.screen.HtmlActivity.HtmlActivity
 import com.pelbelix.omrny.screen.authPackage.authBridge.AuthBridgeActivity
 import com.pelbelix.omrny.screen.cards.CardsActivity
 import com.pelbelix.omrny.screen.cart.payemntMethod.PaymentMethodActivity
+import com.pelbelix.omrny.screen.home.HomeActivity
 import com.pelbelix.omrny.screen.home.ui.orders.orderDetails.OrderDetailsActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -185,8 +187,7 @@ class CartFragment : BaseFragment<ActivityCartBinding, CartViewModelImp>(),
     override fun onPointClick(item: Available) {
         if (item.selected) {
             cart.promo?.offer = item.id
-            viewModel.redeemCoupon(RedeemCoupon(item.id, cart.store?.id ?: 1,
-                com.pelbelix.omrny.data.network.models.redeem.Prices(priceOf("products"), priceOf("delivery"))))
+            viewModel.redeemCoupon(RedeemCoupon(item.id, cart.store?.id ?: 1, RedeemPrices(priceOf("products"), priceOf("delivery"))))
         } else {
             cart.promo?.offer = null
             viewModel.updateCart(cart)
@@ -204,13 +205,12 @@ class CartFragment : BaseFragment<ActivityCartBinding, CartViewModelImp>(),
         if (cart.products.isNullOrEmpty()) {
             clearCart()
             showEmpty()
-            (activity as? com.pelbelix.omrny.screen.home.HomeActivity)?.checkCount()
-            return
+        } else {
+            sharedPreferences.edit().putString("CART", Gson().toJson(cart))
+                .putString("CART_PRICE", item.sumOf { it.price.after * it.count }.toString()).apply()
+            viewModel.updateCart(cart)
         }
-        sharedPreferences.edit().putString("CART", Gson().toJson(cart))
-            .putString("CART_PRICE", item.sumOf { it.price.after * it.count }.toString()).apply()
-        (activity as? com.pelbelix.omrny.screen.home.HomeActivity)?.checkCount()
-        viewModel.updateCart(cart)
+        (activity as? HomeActivity)?.checkCount()
     }
 
     private fun choosePayment() {
