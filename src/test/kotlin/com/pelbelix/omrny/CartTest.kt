@@ -113,6 +113,25 @@ class CartTest : AppTest() {
     }
 
     @Test
+    fun couponAppliedAfterADeleteOutlastsAResume() {
+        login(sara)
+        keepCart(10 to 4, 8 to 1, payment = "cash")
+        val cart = openCartTab()
+        val home = cart.get()
+        val lines = home.findViewById<RecyclerView>(R.id.recyclerProducts)
+        lines.awaitText("Fresh Milk 1 L")
+        click(row(lines, 1).findViewById(R.id.btnDelete))
+        total(home, "80.50 SAR")
+        type(home.findViewById(R.id.edCoupon), "SAVE10")
+        click(home.findViewById(R.id.btnApplyCoupon))
+        total(home, "73.60 SAR")
+        cart.pause().resume()
+        checkout(home)
+        awaitStarted(home)
+        assertEquals("SAVE10", store.lastOrder().coupon)
+    }
+
+    @Test
     fun shareCodeIsAcceptedAndRewardsBothWithTheOrder() {
         login(omar)
         keepCart(10 to 4, payment = "cash")

@@ -85,7 +85,7 @@ class CartFragment : BaseFragment<ActivityCartBinding, CartViewModelImp>(),
             showEmpty()
             return
         }
-        cart.promo = cart.promo ?: promo ?: Promo()
+        cart.promo = promo ?: cart.promo ?: Promo()
         val payment = paymentMethod()
         if (choosingPayment && payment?.type == "visa")
             startActivity(
