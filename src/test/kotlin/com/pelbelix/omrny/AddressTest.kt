@@ -59,8 +59,8 @@ class AddressTest : AppTest() {
         click(bridge.findViewById(R.id.orderAddress))
         val add = openMap(awaitStarted(bridge), fix = LatLng(24.71, 46.67))
         assertFalse(add.findViewById<View>(R.id.saveAddressSwitch).isShown)
-        click(add.findViewById(R.id.myLocationBtn))
         add.googleMap!!.cameraPosition.target.let { assertEquals(listOf(24.71, 46.67), listOf(it.latitude, it.longitude)) }
+        click(add.findViewById(R.id.myLocationBtn))
         assertEquals("Olaya Street, Riyadh", awaitName(add))
         click(add.findViewById(R.id.pickLocation))
         assertEquals("24.71", preferences.getString("address_lat", null))
@@ -105,6 +105,8 @@ class AddressTest : AppTest() {
         click(menuView(list, R.id.editAddress))
         val edit = awaitStarted(list)
         val add = openMap(edit)
+        add.googleMap!!.cameraPosition.target.let { assertEquals(listOf(home.lat.toDouble(), home.lng.toDouble()), listOf(it.latitude, it.longitude)) }
+        assertEquals("Olaya Street, Riyadh", awaitName(add))
         assertEquals("Home", add.findViewById<EditText>(R.id.addressTitle).text.toString())
         type(add.findViewById(R.id.addressTitle), "Parents")
         click(add.findViewById(R.id.pickLocation))
@@ -163,7 +165,7 @@ class AddressTest : AppTest() {
     @Test
     fun titleDetailsAndLocationAreRequired() {
         login("0500000002")
-        val add = openMap(Intent().putExtra("type", "addressList"))
+        val add = openMap(Intent().putExtra("type", "addressList"), fix = null)
         tap(add.findViewById(R.id.saveAddressSwitch))
         type(add.findViewById(R.id.addressTitle), "Office")
         type(add.findViewById(R.id.addressDetails), "Floor 3")
@@ -197,20 +199,21 @@ class AddressTest : AppTest() {
 
     /**
      * Opens AddAddressActivity as Android would: location permission granted, the device's fix
-     * known, and AddressIntentService answering its binding and its start commands.
+     * known (or none yet), and AddressIntentService answering its binding and its start commands;
+     * the map then centres itself on the fix and names its target.
      */
-    private fun openMap(intent: Intent, fix: LatLng = LatLng(24.7, 46.7)): AddAddressActivity {
+    private fun openMap(intent: Intent, fix: LatLng? = LatLng(24.7, 46.7)): AddAddressActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+        if (fix != null) locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
             latitude = fix.latitude; longitude = fix.longitude; time = System.currentTimeMillis()
         })
         service = Robolectric.buildService(AddressIntentService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, AddressIntentService::class.java), service!!.onBind(null))
-        return launch<AddAddressActivity>(intent).also { idle() }
+        return launch<AddAddressActivity>(intent).also { idle(); if (fix != null) awaitName(it) }
     }
 
     private var service: AddressIntentService? = null

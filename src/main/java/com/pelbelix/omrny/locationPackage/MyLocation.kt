@@ -29,7 +29,7 @@ class MyLocation(val activity: Activity) {
         val providers = if (granted) manager.getProviders(true) else emptyList()
         val last = providers.mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
         when {
-            last != null -> location.value = last
+            last != null -> location.postValue(last)
             providers.isNotEmpty() ->
                 manager.requestSingleUpdate(providers.first(), { location.value = it }, Looper.getMainLooper())
             else -> location.value = null
