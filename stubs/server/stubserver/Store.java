@@ -1407,7 +1407,7 @@ public class Store {
         t("receivedBody", "You received %s from %s", "استلمت %s من %s");
         t("pointsLow", "You do not have enough points", "ليس لديك نقاط كافية");
         t("pointsBought", "You got the coupon: %s", "حصلت على القسيمة: %s");
-        t("pointsLabel", "%s points", "%s نقطة");
+        t("pointsLabel", "points", "نقطة");
         t("welcomePoints", "Welcome points", "نقاط الترحيب");
         t("orderPoints", "Points for order #%s", "نقاط الطلب رقم %s");
         t("earned", "Earned", "مكتسبة");

@@ -32,6 +32,7 @@ public class Tracking {
     void start() {
         Configuration c = new Configuration();
         c.setPort(port);
+        c.getSocketConfig().setReuseAddress(true);
         SocketIOServer sio = new SocketIOServer(c);
         // netty-socketio puts a v4 client in the namespace at its handshake, before it answers the client's own
         // connect; an event sent in between comes first, and the socket.io client then hands it on with the event

@@ -239,13 +239,13 @@ class MoreTest : AppTest() {
         val binding = points.dataBinding
         awaitValue { binding.txtCurrentPoints.text.toString().takeIf { it == "300" } }
         val offer = awaitValue { binding.recyclerViewOffers.findViewHolderForAdapterPosition(0)?.itemView }
-        assertTrue(screenText(offer).contains("10 SAR coupon"))
+        assertTrue(screenText(offer).containsAll(listOf("10 SAR coupon", "100 points")))
         click(offer)
         click(binding.btnConfirm)
         awaitValue { binding.txtCurrentPoints.text.toString().takeIf { it == "200" } }
         assertEquals("100", binding.txtUsedPoints.text.toString())
         val log = awaitValue { binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }
-        assertTrue(screenText(log).contains("10 SAR coupon"))
+        assertTrue(screenText(log).containsAll(listOf("10 SAR coupon", "-100 points")))
         assertEquals(200, store.user(sara).points)
         assertEquals(1, store.user(sara).redeems.size)
     }
@@ -297,6 +297,10 @@ class MoreTest : AppTest() {
         click(awaitDialog(cards.getString(R.string.deleteCard)).findViewById(R.id.toastBtn))
         awaitValue { list.adapter?.itemCount?.takeIf { it == 1 } }
         assertEquals(listOf(77), store.user(sara).cards.map { it.id })
+        click(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnDelete))
+        click(awaitDialog(cards.getString(R.string.deleteCard)).findViewById(R.id.toastBtn))
+        awaitValue { cards.findViewById<View>(R.id.noData).takeIf { it.isShown } }
+        assertEquals(0, list.adapter?.itemCount ?: 0)
     }
 
     @Test

@@ -185,6 +185,7 @@ class ShoppingTest : AppTest() {
         assertTrue(screenText(row(results, 0)).any { it.contains("Water") })
         search(search, "caviar")
         awaitValue { search.findViewById<View>(R.id.noData).takeIf { it.isShown } }
+        assertEquals(0, results.adapter!!.itemCount)
         assertEquals(setOf("water", "caviar"), preferences.getStringSet("search", null))
 
         val again = launch<SearchActivity>()

@@ -84,6 +84,7 @@ class CardsActivity : BaseActivity<ActivityCardsBinding, MoreViewModelImp>() {
             findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
             if (it!!.data.isNullOrEmpty()) {
                 findViewById<RelativeLayout>(R.id.noData).visibility = View.VISIBLE
+                findViewById<RecyclerView>(R.id.recyclerCards).adapter = null
             } else {
                 findViewById<RelativeLayout>(R.id.noData).visibility = View.GONE
                 findViewById<RecyclerView>(R.id.recyclerCards).adapter = CardsAdapter(selection = selection,

@@ -94,6 +94,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, HomeViewModelImp>(), 
                 storesAdapter.updateData(it.data.toMutableList())
             } else {
                 findViewById<RelativeLayout>(R.id.noData).visibility = View.VISIBLE
+                storesAdapter.updateData(mutableListOf())
             }
         }
     }
