@@ -571,7 +571,7 @@ public class Store {
     Res boughtRedeems(Req r) {
         JsonArray a = new JsonArray();
         for (Redeem rd : r.user.redeems) if (!rd.used) a.add(o("id", rd.id, "image", rd.image, "title", rd.title,
-                "value", fmtRate(rd.value), "points", o("label", tr("pointsLabel", rd.points), "value", rd.points), "selected", false));
+                "value", fmtRate(rd.value), "points", o("label", tr("pointsLabel"), "value", rd.points), "selected", false));
         return Res.ok(a);
     }
 
@@ -729,14 +729,14 @@ public class Store {
         for (JsonElement e : seed.getAsJsonArray("point_offers")) {
             JsonObject of = e.getAsJsonObject();
             avail.add(o("id", of.get("id"), "image", of.get("image"), "title", of.get("title"), "value", of.get("value"),
-                    "points", o("label", tr("pointsLabel", i(of, "points")), "value", of.get("points"))));
+                    "points", o("label", tr("pointsLabel"), "value", of.get("points"))));
         }
         for (int k = u.pointLog.size() - 1; k >= 0; k--) {
             PointLog l = u.pointLog.get(k);
             boolean used = l.redeem != null && l.redeem.used;
             JsonObject status = l.redeem == null ? o("label", tr("earned"), "color", "#2E7D32")
                     : used ? o("label", tr("used"), "color", "#757575") : o("label", tr("available"), "color", "#1565C0");
-            log.add(o("id", l.id, "title", l.title, "date", l.date, "points", o("label", tr("pointsLabel", l.points), "value", l.points),
+            log.add(o("id", l.id, "title", l.title, "date", l.date, "points", o("label", tr("pointsLabel"), "value", l.points),
                     "is_used", used ? 1 : 0, "status", status));
         }
         return Res.ok(o("points", o("current", u.points, "used", u.pointsUsed), "available", avail, "log", log));
