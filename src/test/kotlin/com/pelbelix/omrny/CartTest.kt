@@ -126,6 +126,7 @@ class CartTest : AppTest() {
         click(home.findViewById(R.id.btnApplyCoupon))
         total(home, "73.60 SAR")
         cart.pause().resume()
+        total(home, "73.60 SAR")
         checkout(home)
         awaitStarted(home)
         assertEquals("SAVE10", store.lastOrder().coupon)
