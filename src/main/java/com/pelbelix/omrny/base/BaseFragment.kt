@@ -56,10 +56,10 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment() {
     ): View? {
         // The layout is inflated with attachToRoot false because the fragment returns the root
         // itself. Setting lifecycleOwner lets LiveData bound in the layout update only while this
-        // fragment is active.
+        // fragment's view is active.
         dataBinding = DataBindingUtil.inflate<T>(inflater, layoutResource(), container, false)
             .apply {
-                lifecycleOwner = this@BaseFragment
+                lifecycleOwner = this@BaseFragment.viewLifecycleOwner
             }
         appContext = context
         // Building the dialog here, while an activity is attached, means later toggles find it
