@@ -23,6 +23,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 
 @BindingAdapter("app:errorText")
@@ -79,9 +80,12 @@ fun setHtmlText(textView: TextView, text: String) {
     textView.text = Html.fromHtml(text)
 }
 
+private val countdownTimers = WeakHashMap<TextView, CountDownTimer>()
+
 @Throws(ParseException::class)
 @BindingAdapter("app:timer")
 fun timer(textView: TextView, dateString: String?) {
+    countdownTimers.remove(textView)?.cancel()
     // Empty or null input hides the view. Strings containing "visible" leave it as it is.
     if (TextUtils.isEmpty(dateString)) {
         textView.visibility = View.GONE
@@ -104,7 +108,7 @@ fun timer(textView: TextView, dateString: String?) {
 
     // The countdown ticks every second, and 3,723,000 ms shows "01:02:03". A non-positive diff
     // goes straight to onFinish.
-    object : CountDownTimer(diff, 1000) {
+    val countdown = object : CountDownTimer(diff, 1000) {
 
         override fun onTick(millisUntilFinished: Long) {
             textView.text = String.format(
@@ -118,9 +122,12 @@ fun timer(textView: TextView, dateString: String?) {
 
         override fun onFinish() {
             textView.text = "Expired"
+            if (countdownTimers[textView] === this) countdownTimers.remove(textView)
         }
 
-    }.start()
+    }
+    countdownTimers[textView] = countdown
+    countdown.start()
 }
 
 @BindingAdapter(value = ["colorForText"])
@@ -147,12 +154,12 @@ fun loadImg(imageView: ImageView, url: String?, placeHolder: Drawable?) {
 }
 
 /**
- * With false, every paint flag on the view is reset, not only strike-through.
+ * With false, only the strike-through flag is cleared; other paint flags stay.
  */
 @BindingAdapter("app:priceOfferLine")
 fun priceOfferLine(textView: TextView, bool: Boolean) {
     if (bool)
         textView.paintFlags = textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     else
-        textView.paintFlags = 0
+        textView.paintFlags = textView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }
