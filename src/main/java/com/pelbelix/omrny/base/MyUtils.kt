@@ -19,6 +19,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import java.util.concurrent.CancellationException
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.app.ActivityCompat
@@ -566,10 +567,12 @@ fun Activity.makeStatusBarTransparent() {
 
 suspend fun <T> safeCall(call: suspend () -> NetworkResult<T>, code: Int): NetworkResult<T> {
 
-    // Any Exception from call becomes NetworkResult.Error, so callers only ever see a result.
-    // Throwables that are not Exceptions still propagate.
+    // Any Exception from call, other than cancellation, becomes NetworkResult.Error, so callers
+    // only ever see a result. Cancellation and Throwables that are not Exceptions still propagate.
     return try {
         call()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         NetworkResult.Error(e)
@@ -581,6 +584,8 @@ suspend fun <T> safeCall(call: suspend () -> NetworkResult<T>): NetworkResult<T>
 
     return try {
         call()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         NetworkResult.Error(e)
