@@ -261,7 +261,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
             }
 
             stringValueOfDataUserPoints = String.valueOf(dataUserPoints);
-            boolean dataPhoneNull = dataPhone == null;
+            boolean dataPhoneNull = dataPhone == null || dataPhone.isEmpty();
             stringValueOfDataInvitationPoints = String.valueOf(dataInvitationPoints);
             boolean dataInvitationPointsEqual0 = dataInvitationPoints == 0;
             stringValueOfDataInvoicesCount = String.valueOf(dataInvoicesCount);
@@ -323,7 +323,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
             TextViewBindingAdapter.setText(this.invitationPoints, stringValueOfDataInvitationPoints);
             TextViewBindingAdapter.setText(this.mboundView9, dataPointMessage);
             TextViewBindingAdapter.setText(this.phone, dataPhoneCodeNotNullDataPhone);
-            // Phone is hidden whenever the phone is null, whatever the code holds.
+            // Phone is hidden whenever the phone is null or empty, whatever the code holds.
             this.phone.setVisibility(dataPhoneEmptyVisibilityGoneVisibilityVisible);
             // The image URL may be null. It is passed together with the ic_profile_img drawable.
             BindingsAdaptersKt.loadImg(this.profileImg, dataImage,
