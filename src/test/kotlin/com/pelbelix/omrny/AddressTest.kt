@@ -220,12 +220,15 @@ class AddressTest : AppTest() {
 
     /** The location name the screen shows once the service has looked up the camera's target. */
     private fun awaitName(add: AddAddressActivity): String = awaitValue {
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.let { service!!.onStartCommand(it, 0, 1) }
-        add.findViewById<TextView>(R.id.textView11).text.toString().trim().takeIf { it.isNotEmpty() && it != "null" }
+        // Only the last start command counts: the earlier ones name points the camera has left.
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.lastOrNull()
+            ?.let { service!!.onStartCommand(it, 0, 1) }
+        add.viewModel.viewAddressLocation.value?.takeIf { it == add.findViewById<TextView>(R.id.textView11).text.toString().trim() }
     }
 
-    /** The user drags the map until its centre rests on the point. */
+    /** The user drags the map until its centre rests on the point, and the service names it in the background. */
     private fun moveMap(add: AddAddressActivity, lat: Double, lng: Double) {
+        service!!.addressName.value = null
         add.googleMap!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(lat, lng)))
         awaitName(add)
     }

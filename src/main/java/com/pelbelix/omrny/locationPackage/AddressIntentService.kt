@@ -10,14 +10,22 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.pelbelix.omrny.application.MyApp
 import java.util.Locale
+import java.util.concurrent.Executors
 
 class AddressIntentService: Service() {
 
     val addressBinder =    AddressBinder()
     var addressName= MutableLiveData<String>()
+    // Lookups run off the main thread one at a time, so names arrive in the order they were asked.
+    private val geocoding = Executors.newSingleThreadExecutor()
 
     override fun onCreate() {
         super.onCreate()
+    }
+
+    override fun onDestroy() {
+        geocoding.shutdown()
+        super.onDestroy()
     }
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -45,6 +53,7 @@ class AddressIntentService: Service() {
                 // Coordinates arrive as string extras; a missing key falls back to "0.0".
                 val lat = bundle.getString("lat", "0.0").toDouble()
                 val lng = bundle.getString("lng", "0.0").toDouble()
+                geocoding.execute {
                 try {
                     val locations =
                         geocoder.getFromLocation(lat, lng, 1)
@@ -68,6 +77,7 @@ class AddressIntentService: Service() {
                     ex.printStackTrace()
                     // fall back to a generic label when the address can't be resolved
                     addressName.postValue("Gps")
+                }
                 }
             }
         }
