@@ -30,8 +30,10 @@ class MyLocation(val activity: Activity) {
         val last = providers.mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
         when {
             last != null -> location.postValue(last)
-            providers.isNotEmpty() ->
+            providers.isNotEmpty() -> {
+                location.value = null
                 manager.requestSingleUpdate(providers.first(), { location.value = it }, Looper.getMainLooper())
+            }
             else -> location.value = null
         }
         return location
