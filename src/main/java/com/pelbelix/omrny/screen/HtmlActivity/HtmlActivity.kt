@@ -128,7 +128,7 @@ class HtmlActivity : BaseActivity<ActivityHtmlBinding, MoreViewModelImp>() {
                 // The observer is bound to this activity's lifecycle, so the result dialog shows
                 // only while the activity is at least started. postValue hands the value to the
                 // main thread.
-                obserData.observe(this@HtmlActivity){
+                if (!obserData.hasObservers()) obserData.observe(this@HtmlActivity){
                     if(it){
                         val string = getString(R.string.succeceAdded)
                         showToast(string)
@@ -187,7 +187,7 @@ class HtmlActivity : BaseActivity<ActivityHtmlBinding, MoreViewModelImp>() {
                         }
                     }
                 }
-                obserData.observe(this@HtmlActivity){
+                if (!obserData.hasObservers()) obserData.observe(this@HtmlActivity){
                     if(it){
                         val string = getString(R.string.paymentSuccess)
                         // A payment result, success or failure, leads on to the order details
@@ -246,7 +246,7 @@ class HtmlActivity : BaseActivity<ActivityHtmlBinding, MoreViewModelImp>() {
                         }
                     }
                 }
-                obserData.observe(this@HtmlActivity){
+                if (!obserData.hasObservers()) obserData.observe(this@HtmlActivity){
                     if(it){
                         val string = getString(R.string.paymentSuccess)
                         showToast(string)
