@@ -104,7 +104,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddressViewMo
                     viewModel.viewAddressLocation.value = data.name
                     // The map is moved here only if it already exists. Otherwise the edit-mode
                     // branch of the location observer centers it on the saved address.
-                    if (googleMap != null && !TextUtils.isEmpty(data.lat)) {
+                    if (!TextUtils.isEmpty(data.lat)) {
                         val location = Location("")
                         location.latitude = addressData.lat!!.toDouble()
                         location.longitude = addressData.lng!!.toDouble()
@@ -357,7 +357,9 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddressViewMo
         addressServiceIntent.putExtra("lat", "${googleMap?.cameraPosition?.target?.latitude}")
         addressServiceIntent.putExtra("lng", "${googleMap?.cameraPosition?.target?.longitude}")
         startService(addressServiceIntent)
-        bindService(addressServiceIntent, serviceConnection, BIND_AUTO_CREATE)
+        if (bindService(addressServiceIntent, serviceConnection, BIND_AUTO_CREATE)) {
+            serviceBound = true
+        }
     }
 
 
@@ -453,11 +455,13 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddressViewMo
         super.onDestroy()
 
 
-        // Stops and unbinds only when the service was started and the connection reported it
-        // bound, since unbinding a connection that is not bound throws.
-        if (this@AddAddressActivity::addressServiceIntent.isInitialized && serviceBound) {
+        // Stops the service once it was started, and unbinds only when a binding was made,
+        // since unbinding a connection that is not bound throws.
+        if (this@AddAddressActivity::addressServiceIntent.isInitialized) {
             stopService(addressServiceIntent)
-            unbindService(serviceConnection)
+            if (serviceBound) {
+                unbindService(serviceConnection)
+            }
         }
 
     }
