@@ -69,7 +69,6 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding, AddressView
             intent.putExtra("type", "addressList")
             startActivityForResult(intent, 666)
             overridePendingTransition(R.anim.slide_up, R.anim.no_change)
-            finish()
         }
         findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             // The swipe spinner is hidden at once, and the reloaded list arrives through
@@ -89,12 +88,13 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding, AddressView
         viewModel.addressDeletedSuccess.observe(this, {
             myToastWithClick(this@AddressListActivity, it.message) { alertDialog ->
                 alertDialog.dismiss()
-                // addressPos is -1 until a row menu is opened. The size check matters because
-                // addressLoaded may have replaced addressList after the delete was requested.
-                if (addressPos != -1 && addressPos < addressList.size) {
-                    addressList.removeAt(addressPos)
+                // The row is looked up by id because addressLoaded may have replaced
+                // addressList after the delete was requested.
+                val deletedPos = addressList.indexOfFirst { a -> a.id.toString() == it.data.id.toString() }
+                if (deletedPos != -1) {
+                    addressList.removeAt(deletedPos)
                     findViewById<RecyclerView>(R.id.addressRecycler).adapter?.notifyItemRemoved(
-                        addressPos
+                        deletedPos
                     )
                     // If the deleted address was the selected one, drop the stored selection so no
                     // row is marked as chosen.
@@ -139,7 +139,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding, AddressView
                     else {
                         val intent = Intent(this, BridgeActivity::class.java)
                         intent.flags  =
-                            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         intent.putExtra("homeImg", homeImg)
                         intent.putExtra("containAds", containAds)
                         startActivity(intent)
@@ -175,8 +175,8 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding, AddressView
                         bottomAddressMenuView.findViewById<TextView>(R.id.deleteAddress)
                     deleteAddress.setOnClickListener {
                         bottomAdderssMenu.dismiss()
-                        // The row is removed only when addressDeletedSuccess fires, using the
-                        // addressPos saved when the menu opened.
+                        // The row is removed only when addressDeletedSuccess fires, matching the
+                        // deleted address by id.
                         viewModel.deleteAddress(data.id)
                     }
                     bottomAdderssMenu.show()
@@ -191,8 +191,8 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding, AddressView
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request 666 (add or edit) reloads. Request 223 from the empty-list case does not.
-        if (requestCode ==  666 && resultCode == Activity.RESULT_OK){
+        // Request 666 (add or edit) and request 223 from the empty-list case both reload.
+        if ((requestCode ==  666 || requestCode == 223) && resultCode == Activity.RESULT_OK){
             viewModel.getAddress()
         }
     }
