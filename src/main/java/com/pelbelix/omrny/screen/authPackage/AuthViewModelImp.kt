@@ -264,11 +264,12 @@ class AuthViewModelImp(val authNetworkImp: AuthNetworkImp, val context: Context,
     }
 
     /**
-     * The phone error is not cleared first, so an earlier message stays until this check sets a
-     * new one.
+     * The phone error is cleared first, so a field fixed since the last attempt stops showing its
+     * old message.
      */
     override fun forgetPassword() {
         viewModelScope.launch {
+            _viewPhoneLiveDataError.value = null
             if (Strings.isEmptyOrWhitespace(viewPhoneLiveData.value)) {
                 _viewPhoneLiveDataError.value = context.getString(R.string.enterValidPhone)
                 return@launch
