@@ -115,8 +115,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModelImp>() {
             data.let {
                 it?.extras?.getString("type", "")?.let { type ->
                     if (type == "login") {
-                        // Mirrors the loginSuccess branches. For any other caller type, no branch
-                        // runs and this screen stays open.
+                        // Mirrors the loginSuccess branches. Any other caller type restarts into
+                        // BridgeActivity.
                         if (this.type == "bridgeActivity") {
                             val returnIntent = Intent().apply {
                                 putExtra("login", true)
@@ -132,6 +132,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModelImp>() {
                             setResult(Activity.RESULT_OK, returnIntent)
                             finish()
                             overridePendingTransition(R.anim.no_change, R.anim.slide_down)
+                        } else {
+                            finishAffinity()
+                            val intent = Intent(this, BridgeActivity::class.java).apply {
+                                putExtra("homeImg", sharedPreferences.getString("HOME_IMAGE", ""))
+                                putExtra("containAds", true)
+                            }
+                            startActivity(intent)
+                            overridePendingTransition(R.anim.slide_up, R.anim.no_change)
                         }
                     }
 
