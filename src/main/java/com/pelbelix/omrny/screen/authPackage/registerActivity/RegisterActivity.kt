@@ -97,10 +97,10 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, AuthViewModelImp>
             overridePendingTransition(R.anim.enter_slide_right, R.anim.no_change)
 
         })
-        // A direct registration success finishes with "login" whatever type was passed in.
+        // A direct registration success finishes with "refreshProfile" when opened from the flow, else "login".
         viewModel.registerSuccess.observe(this, Observer {
             val resultIntent = Intent()
-            resultIntent.putExtra("login", true)
+            resultIntent.putExtra(if (type == "loginFromFlow") "refreshProfile" else "login", true)
             setResult(Activity.RESULT_OK, resultIntent)
             finish()
             overridePendingTransition(R.anim.no_change, R.anim.slide_down)
