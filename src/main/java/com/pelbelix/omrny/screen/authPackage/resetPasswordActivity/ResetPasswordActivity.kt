@@ -43,9 +43,10 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding, AuthVie
             myToast(this, it)
         })
         viewModel.resetPasswordSuccess.observe(this, Observer {
-            // After a reset, the flow restarts at SplashActivity. This screen is not finished
-            // here.
-            startActivity(Intent(this, SplashActivity::class.java))
+            // After a reset, the flow restarts at SplashActivity. The task is cleared, so the
+            // reset flow is not kept on the back stack.
+            startActivity(Intent(this, SplashActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             overridePendingTransition(R.anim.slide_up, R.anim.no_change)
         })
 
