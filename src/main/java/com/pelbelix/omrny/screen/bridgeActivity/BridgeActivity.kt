@@ -40,8 +40,8 @@ class BridgeActivity : BaseActivity<ViewDataBinding, BridgeViewModelImp>() {
 
     lateinit var address: AddressData
     /**
-     * lat and lng are assigned only in onCreate, so the empty checks in the click listeners use
-     * the values read at creation.
+     * lat and lng are read in onCreate and again in onResume, so the empty checks in the click
+     * listeners use the latest stored values.
      */
     var lat = ""
     var lng = ""
@@ -187,6 +187,8 @@ class BridgeActivity : BaseActivity<ViewDataBinding, BridgeViewModelImp>() {
 
     override fun onResume() {
         super.onResume()
+        lat = getSharedPreferences().getString("address_lat", "")!!
+        lng = getSharedPreferences().getString("address_lng", "")!!
         // The flag is only ever set to true here, never cleared. The is-checks are used instead of
         // casts because either layout may be bound.
         if (getSharedPreferences().contains("token")) {
