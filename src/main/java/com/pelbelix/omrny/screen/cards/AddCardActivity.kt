@@ -90,7 +90,7 @@ private var paymentStatus =-1
             }
         })
         bridgeViewModel.settingsLoaded.observe(this, Observer {
-            paymentStatus = it.payment
+            it?.let { settings -> paymentStatus = settings.payment }
 
         })
     }
@@ -152,6 +152,7 @@ private var paymentStatus =-1
 
                 } else if (month > 12) {
                     // Invalid month
+                    isSlash = false
                     edDate.setText("")
                     edDate.setSelection(edDate.text.toString().length) // Delete the month
                     s.clear()
