@@ -60,7 +60,12 @@ class PaymentAdapter(
             holder.itemView.findViewById<ImageView>(R.id.imgArrow).visibility = View.GONE
             holder.itemView.findViewById<ImageView>(R.id.imgSelected).visibility = View.VISIBLE
 
+        } else {
+            holder.itemView.findViewById<ImageView>(R.id.imgArrow).visibility = View.VISIBLE
+            holder.itemView.findViewById<ImageView>(R.id.imgSelected).visibility = View.GONE
         }
+        holder.itemView.findViewById<RelativeLayout>(R.id.payNow).visibility = View.GONE
+        holder.itemView.findViewById<RelativeLayout>(R.id.chargeNow).visibility = View.GONE
 
         holder.itemView.setOnClickListener {
             // Wallet rows don't report at once: they show the balance, then either a pay button
