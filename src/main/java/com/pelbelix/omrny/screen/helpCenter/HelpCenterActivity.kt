@@ -42,7 +42,7 @@ class HelpCenterActivity: BaseActivity<ActivityHelpCenterBinding,HelpCenterViewM
         findViewById<TextView>(R.id.btnOpenShop).setOnClickListener {
             val intent = Intent(this,BridgeActivity::class.java)
             // homeImg is sent as an empty string when HOME_IMAGE was never saved.
-            intent.flags =Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags =Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("homeImg",sharedPreferences.getString("HOME_IMAGE",""))
             intent.putExtra("containAds",true)
             startActivity(intent)
