@@ -68,10 +68,10 @@ class MessagesAdapter(
          */
         init {
             branchesRowBinding.ivMsgAttach.setOnClickListener {
-                itemClick(adapterPosition, list[adapterPosition], ClicksType.ImageClick)
+                if (adapterPosition != RecyclerView.NO_POSITION) itemClick(adapterPosition, list[adapterPosition], ClicksType.ImageClick)
             }
             branchesRowBinding.ivMsgAttachSender.setOnClickListener {
-                itemClick(adapterPosition, list[adapterPosition], ClicksType.ImageClick)
+                if (adapterPosition != RecyclerView.NO_POSITION) itemClick(adapterPosition, list[adapterPosition], ClicksType.ImageClick)
             }
         }
     }
