@@ -303,6 +303,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, HomeViewModelImp>(), 
             intent.putExtra("ID", item.store_id)
             startActivity(intent)
             overridePendingTransition(R.anim.slide_up, R.anim.no_change)
+            return
         }
 
         // The cart is reloaded after saving, then the row's own count is raised by one and only
@@ -325,7 +326,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, HomeViewModelImp>(), 
             item.price.before.toDouble()
         }
 
-        if (cart.products?.isNotEmpty() == true) {
+        if (cart.products?.any { it.id == item.id } == true) {
 
             val products = CartProducts(item.id, null, 1)
 
@@ -344,7 +345,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, HomeViewModelImp>(), 
                 getSharedPreferences().getString("CART_PRICE", "0.0")!!
                     .toDouble() - tempTotalPrice, false, true
             )
-        }
+        } else return
         checkCart()
         item.product_cart_count -= 1
         storesAdapter.updateProductValue(item, pos)
