@@ -50,15 +50,15 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, HomeViewModelImp>
     }
 
     fun observe() {
-        // Unauthorized events are tied to the activity lifecycle, while progress and alerts follow
+        // Unauthorized events, progress and alerts all follow
         // the fragment's view.
-        viewModel.unAutharized.observe(activity!!) { onUnauthorized() }
+        viewModel.unAutharized.observe(viewLifecycleOwner) { onUnauthorized() }
         viewModel.progressStatus.observe(viewLifecycleOwner) { toggleLoadingDialog(it) }
         viewModel.showAlert.observe(viewLifecycleOwner) { myToast(this,it) }
 
         // The rows are filled before categoryData is set, but both happen in the same main-thread
         // callback, so no row click can run before categoryData is assigned.
-        viewModel.CategoryDataLoaded.observe(requireActivity()){
+        viewModel.CategoryDataLoaded.observe(viewLifecycleOwner){
             adapter.updateData(it.categoryData)
             categoryData = it
         }
