@@ -347,6 +347,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModelImp>(), Stor
         } else {
             startActivity(Intent(requireActivity(), ProductActivity::class.java).putExtra("PRODUCT", Gson().toJson(item)).putExtra("ID", item.store_id))
             requireActivity().overridePendingTransition(R.anim.slide_up, R.anim.no_change)
+            return
         }
         checkCart()
         item.product_cart_count++
@@ -381,7 +382,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModelImp>(), Stor
         try {
             // Any exception while reading or parsing "CART" is only logged, and `cart` keeps
             // whatever it held before.
-            cart = Gson().fromJson(sharedPreferences.getString("CART", ""), CartUpdate::class.java)
+            cart = Gson().fromJson(sharedPreferences.getString("CART", ""), CartUpdate::class.java) ?: CartUpdate()
         }catch (e:Exception){
             Log.d("WTF cart", e.message.toString())
         }
