@@ -83,9 +83,10 @@ class TagsAdapter(
             holder.itemView.findViewById<TextView>(R.id.txtTitle)
                 .setText(context.resources.getText(R.string.all))
         }
-        // An empty image string hides the image. Both branches set visibility because views are
+        // An empty image string hides the image, except for id 0, which shows the built-in icon.
+        // Both branches set visibility because views are
         // recycled.
-        if (list[position].image.length==0){
+        if (list[position].image.length==0 && list[position].id != 0){
             holder.itemView.findViewById<com.google.android.material.imageview.ShapeableImageView>(R.id.image).visibility = View.GONE
         }else{
             holder.itemView.findViewById<com.google.android.material.imageview.ShapeableImageView>(R.id.image).visibility = View.VISIBLE
