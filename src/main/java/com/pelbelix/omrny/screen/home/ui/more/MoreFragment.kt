@@ -282,7 +282,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding, MoreViewModelImp>() {
             sharedPreferences.edit().remove("search").apply()
             sharedPreferences.edit().remove("userCode").apply()
             sharedPreferences.edit().remove("phone").apply()
-            sharedPreferences.edit().remove("phone").apply()
+            sharedPreferences.edit().remove("IMAGE").apply()
             sharedPreferences.edit().remove("address_id").apply()
             sharedPreferences.edit().remove("address_title").apply()
             sharedPreferences.edit().remove("address_desc").apply()
