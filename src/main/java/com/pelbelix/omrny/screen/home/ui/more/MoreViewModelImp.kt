@@ -249,6 +249,7 @@ class MoreViewModelImp constructor(
                 is NetworkResult.Success -> {
                     progressLiveData.value = false
                     val response = result.responseData as DefaultDataModel? ?: return@launch
+                    profileUpdated.value = response
                 }
 
                 is NetworkResult.Error -> {
@@ -583,11 +584,6 @@ class MoreViewModelImp constructor(
         }
 
 
-
-        if (view_newPasswordLiveData.value != view_confirmNewPasswordLiveData.value) {
-            showAlertLiveData.value = context.getString(R.string.passwordMismatch)
-            return
-        }
 
         // Reached only when every field check above has passed. Launching in viewModelScope ties
         // the card check to this ViewModel's lifetime.
