@@ -38,6 +38,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, OffersViewModelImp>()
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        page = 1
         viewModel.getOffers(
             sharedPreferences.getString("address_lat", "")!!,
             sharedPreferences.getString("address_lng", "")!!,
@@ -51,9 +52,8 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, OffersViewModelImp>()
     }
 
     private fun observ() {
-        // Observed with the activity as owner, so this observer lasts as long as the activity
-        // rather than the fragment's view.
-        viewModel.unAutharized.observe(requireActivity()) {
+        // Observed with the fragment's view as owner, so this observer lasts as long as the view.
+        viewModel.unAutharized.observe(viewLifecycleOwner) {
             onUnauthorized()
         }
 
