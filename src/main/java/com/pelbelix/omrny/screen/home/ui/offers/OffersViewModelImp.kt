@@ -27,7 +27,7 @@ class OffersViewModelImp(val network: OffersNetworkImp) : ViewModel(), OffersVie
         progressStatus.value = true
         viewModelScope.launch {
 
-            isloading = false
+            isloading = true
             when (val result = network.getOffers(lat,lng,page)) {
                 is NetworkResult.Success -> {
                     // Only a null data list marks the last page; an empty list leaves lastPage
@@ -63,6 +63,7 @@ class OffersViewModelImp(val network: OffersNetworkImp) : ViewModel(), OffersVie
                     }
                 }
             }
+            isloading = false
         }
 
 
