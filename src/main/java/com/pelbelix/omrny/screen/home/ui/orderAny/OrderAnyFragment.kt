@@ -62,9 +62,9 @@ class OrderAnyFragment : BaseFragment<FragmentOrderAnyBinding, OrderAnyViewModel
         super.onResume()
         // Logged-in users (a "token" is saved) see address_title; guests see address_name.
         getDataBinding().address = if (sharedPreferences.contains("token")){
-            sharedPreferences.getString("address_title","") ?: getString(R.string.title_home)
+            sharedPreferences.getString("address_title",null) ?: getString(R.string.title_home)
         }else{
-            sharedPreferences.getString("address_name","")?:getString(R.string.title_home)
+            sharedPreferences.getString("address_name",null)?:getString(R.string.title_home)
         }
         // Reloads stores on every resume, using the saved coordinates.
         getViewModel().getAnyStore(
@@ -107,7 +107,7 @@ class OrderAnyFragment : BaseFragment<FragmentOrderAnyBinding, OrderAnyViewModel
 
 
     private fun observ() {
-        getViewModel().unAutharized.observe(activity!!) { onUnauthorized() }
+        getViewModel().unAutharized.observe(viewLifecycleOwner) { onUnauthorized() }
         getViewModel().progressStatus.observe(viewLifecycleOwner) {
             toggleLoadingDialog(it)
         }
