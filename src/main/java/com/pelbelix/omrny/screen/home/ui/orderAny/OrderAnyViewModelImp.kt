@@ -88,7 +88,7 @@ class OrderAnyViewModelImp(val homeNetwork: OrderAnyNetworkImp, val context: Con
         }
         val image: RequestBody? = if (file != null) {
             RequestBody.create("image/*".toMediaTypeOrNull(), file)
-            file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+            file.asRequestBody("image/*".toMediaTypeOrNull())
         } else {
             null
         }
