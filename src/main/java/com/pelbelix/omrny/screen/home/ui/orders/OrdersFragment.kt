@@ -70,6 +70,7 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModelImp>()
 
     private fun setUI() {
 
+        ordersRecycler.clearOnScrollListeners()
         ordersRecycler.addOnScrollListener(object :
             LinearPaginationListener(ordersRecycler.layoutManager as LinearLayoutManager) {
             override fun isLastPage(): Boolean {
@@ -113,16 +114,17 @@ class OrdersFragment : BaseFragment<FragmentOrdersBinding, OrdersViewModelImp>()
     override fun onResume() {
         super.onResume()
         if (sharedPreferences.contains("token")) {
-            // Reloads the current page every time the fragment resumes, for example after coming
+            // Reloads the first page every time the fragment resumes, for example after coming
             // back from details or login.
+            page = 1
             viewModel.getOrders(page)
         }
     }
 
 
     private fun observe() {
-        // This observer is tied to the activity's lifecycle, not the fragment view's.
-        viewModel.unAutharized.observe(activity!! as LifecycleOwner, Observer {
+        // This observer is tied to the fragment view's lifecycle.
+        viewModel.unAutharized.observe(viewLifecycleOwner, Observer {
             onUnauthorized()
         })
         viewModel.progressLiveData.observe(viewLifecycleOwner, Observer {
