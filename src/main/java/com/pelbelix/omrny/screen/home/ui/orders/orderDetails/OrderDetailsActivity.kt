@@ -130,8 +130,8 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, OrdersVie
                 overridePendingTransition(R.anim.slide_up, R.anim.no_change)
             }
 
-            // Opening the menu before details load throws here, because data is force-unwrapped.
-            if (dataBinding.data!!.paymentUrl.isEmpty())
+            // Pay now stays hidden until details with a payment url are loaded.
+            if (dataBinding.data?.paymentUrl.isNullOrEmpty())
                 binding.payNow.visibility = View.GONE
             else {
                 binding.payNow.visibility = View.VISIBLE
@@ -158,6 +158,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, OrdersVie
             dialog.show()
         }
         findViewById<TextView>(R.id.btnBillDetails).setOnClickListener {
+            if (dataBinding.data == null) return@setOnClickListener
             val dialog = BottomSheetDialog(this)
             val binding =
                 BottomSheatAnyDetailsBinding.inflate(LayoutInflater.from(this))
@@ -302,7 +303,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, OrdersVie
         // fromUser filters out changes not made by the user's touch, so only real user input sends
         // a rate. The driver is rated with type "user" and the driver_id.
         findViewById<AppCompatRatingBar>(R.id.rating).setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
-            if (fromUser) {
+            if (fromUser && dataBinding.data != null) {
                 viewModel.addRate(
                     rating.toString(),
                     "user",
@@ -312,7 +313,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, OrdersVie
             }
         }
         findViewById<AppCompatRatingBar>(R.id.ratingStore).setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
-            if (fromUser) {
+            if (fromUser && dataBinding.data != null) {
                 // The store is rated with type "store" and the store_id.
                 viewModel.addRate(
                     rating.toString(),
@@ -392,7 +393,9 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, OrdersVie
         Log.d("timer", " " + startDate + "  :  " + endDatea);
 
         val diff = endMillis - startMillis
-        // Kept in a field so onDestroy can cancel it. Each details load assigns a new timer here.
+        // Kept in a field so onDestroy can cancel it. Each details load cancels the previous timer
+        // and assigns a new one here.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(diff, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 setTimerData(millisUntilFinished)
