@@ -52,7 +52,7 @@ class InvoiceDetailsActivity : BaseActivity<ActivityInvoiceDetailsBinding, HomeV
             if (!response.data.invoice.total_cost.isNullOrEmpty()) {
                 // VAT shown as the fees' percentage of the total cost
                 val vat = if (response.data.invoice.fees_cost > 0.0)
-                    (((response.data.invoice.fees_cost * 100 /  response.data.invoice.total_cost.toInt()).toString()) + " % ")
+                    (((response.data.invoice.fees_cost * 100 /  response.data.invoice.total_cost.toDouble()).toString()) + " % ")
                 else "0"
                 findViewById<TextView>(R.id.tvVat).text = vat
             }
