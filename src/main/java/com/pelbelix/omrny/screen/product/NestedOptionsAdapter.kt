@@ -161,6 +161,8 @@ class NestedOptionsAdapter(
             )
             dropdownAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             holder.itemView.findViewById<AppCompatSpinner>(R.id.spinner).adapter = dropdownAdapter
+            holder.itemView.findViewById<AppCompatSpinner>(R.id.spinner)
+                .setSelection(list.indexOfFirst { it.selected }.coerceAtLeast(0))
             holder.itemView.findViewById<AppCompatSpinner>(R.id.spinner).onItemSelectedListener =
                 object :
                     AdapterView.OnItemSelectedListener {
@@ -179,6 +181,11 @@ class NestedOptionsAdapter(
                         onNestedOptionClick.invoke(list[position])
                         // The nested list is shown only when the picked entry has groups.
                         if (list[position].groups != null && list[position].groups.isNotEmpty()) {
+                            holder.itemView.findViewById<RecyclerView>(R.id.optionsRecycler).adapter =
+                                OptionsAdapter(
+                                    list[position].groups,
+                                    this@NestedOptionsAdapter
+                                )
                             holder.itemView.findViewById<RecyclerView>(R.id.optionsRecycler)
                                 .visibility = View.VISIBLE
                         } else {
