@@ -32,6 +32,7 @@ class OptionsAdapter (val list: List<Groups>, val actions: OptionAction? = null)
         val item = list[position]
         // Each bind replaces the nested adapter. A click on a button-type group shows that
         // option's sub-groups in extraRecycler only while the option is selected.
+        holder.itemView.extraRecycler.visibility = View.GONE
         holder.itemView.optionsRecycler.adapter = NestedOptionsAdapter(item,item.type) {
             // Button-type options show their sub-groups in a nested list
             if (item.type=="button") {
@@ -54,6 +55,8 @@ class OptionsAdapter (val list: List<Groups>, val actions: OptionAction? = null)
         }
         if (item.rule.maxSelection==0)
             holder.itemView.linearLayout.visibility = View.INVISIBLE
+        else
+            holder.itemView.linearLayout.visibility = View.VISIBLE
         // A minSelection of 0 means the group is optional. Both branches set visibility, so a
         // recycled row never keeps the previous group's label.
         if (item.rule.minSelection==0)
@@ -63,6 +66,9 @@ class OptionsAdapter (val list: List<Groups>, val actions: OptionAction? = null)
         if (item.type=="button"){
             holder.itemView.optionsRecycler.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
             holder.itemView.extraRecycler.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
+        } else {
+            holder.itemView.optionsRecycler.layoutManager = LinearLayoutManager(context)
+            holder.itemView.extraRecycler.layoutManager = LinearLayoutManager(context)
         }
     }
     interface OptionAction {
