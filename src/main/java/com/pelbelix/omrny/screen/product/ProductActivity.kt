@@ -144,7 +144,7 @@ class ProductActivity : BaseActivity<ActivityProductBinding, ProductViewModelImp
                     var countProdict: Int = 0
                     cart.products?.forEachIndexed { index, it1 ->
 
-                        if (it1.id == products.id) {
+                        if (it1.id == products.id && newUserItem) {
                             countProdict += it1.count
 
                         }
@@ -171,9 +171,8 @@ class ProductActivity : BaseActivity<ActivityProductBinding, ProductViewModelImp
                         myToast(
                             this,
                             resources.getString(
-                                R.string.persons_qty_cart_limited,
-                                "${product.persons_qty}",
-                                "$countProdict"
+                                R.string.persons_qty_limited,
+                                product.qty.toString()
                             )
                         )
                         return
@@ -269,10 +268,11 @@ class ProductActivity : BaseActivity<ActivityProductBinding, ProductViewModelImp
 
             if (sharedPreferences.contains("CART_PRICE")) {
                 val totalPrice = sharedPreferences.getString("CART_PRICE", "0.0")!!.toDouble()
-                // Adds one unit price to the stored total, e.g. 30.0 + 10.0 gives 40.0.
-                sharedPreferences.edit().putString("CART_PRICE", "${totalPrice + price}").apply()
+                // Adds the chosen count times the unit price to the stored total, e.g. 30.0 + 2 × 10.0
+                // gives 50.0.
+                sharedPreferences.edit().putString("CART_PRICE", "${totalPrice + count * price}").apply()
             } else
-                sharedPreferences.edit().putString("CART_PRICE", "$price").apply()
+                sharedPreferences.edit().putString("CART_PRICE", "${count * price}").apply()
         }
     }
 
@@ -382,6 +382,26 @@ class ProductActivity : BaseActivity<ActivityProductBinding, ProductViewModelImp
                 )
 
             } else {
+                if (cart.store?.id != item.store_id) {
+                    myToastClick(
+                        this,
+                        resources.getString(R.string.deleteCart)
+                    ) {
+                        addToCart(
+                            CartUpdate(
+                                store,
+                                arrayListOf(options),
+                                address = Address(
+                                    lat = sharedPreferences.getString("address_lat", "0.0")!!,
+                                    lng = sharedPreferences.getString("address_lng", "0.0")!!
+                                )
+                            ),
+                            price, false, true
+                        )
+                        it.dismiss()
+                    }
+                    return
+                }
                 var countProdict: Int = 0
                 cart.products?.forEachIndexed { index, it1 ->
 
