@@ -83,6 +83,10 @@ class RelatedProductAdapter(val actions: StoreAction):RecyclerView.Adapter<Relat
             // The text is read before it is updated, so a count of 3 becomes 2 while "3" is sent.
             actions.removeProductToCart(list[position],holder.itemView.findViewById<TextView>(R.id.productCount).text.toString())
             holder.itemView.findViewById<TextView>(R.id.productCount).text = list[position].product_cart_count.toString()
+            if(list[position].product_cart_count < 1){
+                holder.itemView.findViewById<ImageView>(R.id.minus).visibility = View.GONE
+                holder.itemView.findViewById<TextView>(R.id.productCount).visibility = View.GONE
+            }
         }
 
 
