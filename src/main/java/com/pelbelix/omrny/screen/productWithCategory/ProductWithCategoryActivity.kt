@@ -325,6 +325,7 @@ class ProductWithCategoryActivity :
                 putExtra("ID", item.store_id)
             })
             overridePendingTransition(R.anim.slide_up, R.anim.no_change)
+            return
         }
         checkCart()
         item.product_cart_count+=1
@@ -379,9 +380,11 @@ class ProductWithCategoryActivity :
     override fun onResume() {
         super.onResume()
         // Reloads only once a listing is chosen; in category mode categoryId stays 0 until a
-        // category is clicked. The current page is requested again, not page 1.
+        // category is clicked. Paging restarts at page 1, which replaces the list.
         if (categoryId!=0 || best_sales != 0 || new_arrivals != 0) {
             checkCart()
+            page=1
+            viewModel.lastPage = false
             callApi()
         }
     }
