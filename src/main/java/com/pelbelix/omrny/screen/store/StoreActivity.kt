@@ -135,6 +135,9 @@ class StoreActivity : BaseActivity<ActivityStoreBinding, StoreViewModelImp>(),
                     allProduct.addAll(it.products)
 
                 }
+                if (selectedProduct.isEmpty())
+                    recyclerProducts.adapter =
+                        ProductsStoreAdapter(allProduct, sharedPreferences!!, this)
 
             }
 
