@@ -79,7 +79,7 @@ class TransformBalanceActivity : BaseActivity<ActivityTransformBalanceBinding, M
                     // Remaining is recomputed only for a positive balance, e.g. balance 100.0 with
                     // "30" typed shows "70.0".
                     if(walletBalance>00.0){
-                    findViewById<TextView>(R.id.edRemainingPrice).setText((walletBalance-findViewById<EditText>(R.id.edPrice).text.toString().toDouble()).toString())
+                    findViewById<TextView>(R.id.edRemainingPrice).setText((walletBalance-(findViewById<EditText>(R.id.edPrice).text.toString().toDoubleOrNull() ?: 00.0)).toString())
                     }
                 }else{
                     // Clearing the amount restores the full balance.
