@@ -61,13 +61,15 @@ class NotificationActivity: BaseActivity<ActivityNotificationBinding, HomeViewMo
             // The refresh spinner stops on every response, whether or not it carries data.
             findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
 
-            // Null or empty data shows the noData panel without calling updateData, so rows from
-            // an earlier load stay in the adapter.
+            // Null or empty data shows the noData panel and replaces the adapter with an empty one,
+            // so rows from an earlier load are removed.
             if(!it!!.data.isNullOrEmpty()){
                 findViewById<RelativeLayout>(R.id.noData).visibility=View.GONE
             adapter.updateData(it.data)
                 }else{
                     findViewById<RelativeLayout>(R.id.noData).visibility=View.VISIBLE
+                    adapter=NotificationAdapter(this)
+                    findViewById<RecyclerView>(R.id.recyclerNotification).adapter=adapter
             }
         }
 
