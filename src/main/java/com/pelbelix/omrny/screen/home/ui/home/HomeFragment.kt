@@ -70,9 +70,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModelImp>(), Stor
         // Signed-in users (a "token" is stored) see the address title; guests see the address
         // name.
         addressTitle = if (sharedPreferences.contains("token")){
-            sharedPreferences.getString("address_title", "")?:getString(R.string.title_home)
+            sharedPreferences.getString("address_title", null)?:getString(R.string.title_home)
         }else{
-            sharedPreferences.getString("address_name", "")?:getString(R.string.title_home)
+            sharedPreferences.getString("address_name", null)?:getString(R.string.title_home)
         }
         dataBinding.address = addressTitle
         viewModel.getHome(sharedPreferences.getString("address_lat", "")!!, sharedPreferences.getString("address_lng", "")!!)
@@ -140,9 +140,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModelImp>(), Stor
         lat = sharedPreferences.getString("address_lat", "0.0")!!
         lng = sharedPreferences.getString("address_lng", "0.0")!!
         addressTitle = if (sharedPreferences.contains("token")){
-            sharedPreferences.getString("address_title", "")?:getString(R.string.title_home)
+            sharedPreferences.getString("address_title", null)?:getString(R.string.title_home)
         }else{
-            sharedPreferences.getString("address_name", "")?:getString(R.string.title_home)
+            sharedPreferences.getString("address_name", null)?:getString(R.string.title_home)
         }
         dataBinding.address = addressTitle
         viewModel.getHome(sharedPreferences.getString("address_lat", "")!!, sharedPreferences.getString("address_lng", "")!!)

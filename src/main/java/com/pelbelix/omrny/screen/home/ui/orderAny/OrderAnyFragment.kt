@@ -210,9 +210,9 @@ class OrderAnyFragment : BaseFragment<FragmentOrderAnyBinding, OrderAnyViewModel
                 sharedPreferences.getString("address_lng", "")!!
             )
             getDataBinding().address = if (sharedPreferences.contains("token")){
-                sharedPreferences.getString("address_title","") ?: getString(R.string.title_home)
+                sharedPreferences.getString("address_title",null) ?: getString(R.string.title_home)
             }else{
-                sharedPreferences.getString("address_name","")?:getString(R.string.title_home)
+                sharedPreferences.getString("address_name",null)?:getString(R.string.title_home)
             }
         }
 
