@@ -200,7 +200,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddressViewMo
                     "bridgeActivity" -> {
                         val intent = Intent(this, BridgeActivity::class.java)
                         intent.flags =
-                            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         intent.putExtra("homeImg", homeImg)
                         intent.putExtra("containAds", containAds)
                         startActivity(intent)
@@ -259,7 +259,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddressViewMo
                 // screen. "addressList" only gets RESULT_OK.
                 if (type != "addressList") {
                     val intent1 = Intent(this, BridgeActivity::class.java)
-                    intent1.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent1.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     intent1.putExtra("homeImg", homeImg)
                     intent1.putExtra("containAds", containAds)
                     startActivity(intent1)
