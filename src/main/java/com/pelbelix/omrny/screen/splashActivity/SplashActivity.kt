@@ -69,10 +69,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BridgeViewModelImp>()
 
         viewModel.settingsLoaded.observe(this,  {
             val homeIntent = Intent(this, BridgeActivity::class.java)
-            homeIntent.putExtra("homeImg", it.homeImg)
+            homeIntent.putExtra("homeImg", it?.homeImg)
             // Ads are flagged only when homeImg is neither null nor empty.
-            homeIntent.putExtra("containAds", !it.homeImg.isNullOrEmpty())
-            sharedPreferences.edit().putString("HOME_IMAGE", it.homeImg).apply()
+            homeIntent.putExtra("containAds", !it?.homeImg.isNullOrEmpty())
+            sharedPreferences.edit().putString("HOME_IMAGE", it?.homeImg).apply()
             startActivity(homeIntent)
             overridePendingTransition(R.anim.slide_up, R.anim.no_change)
             // Clears the splash and anything below it from the task, so back does not return here.
