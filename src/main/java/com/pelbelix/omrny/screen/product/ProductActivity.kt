@@ -114,7 +114,7 @@ class ProductActivity : BaseActivity<ActivityProductBinding, ProductViewModelImp
                 cart = Gson().fromJson(
                     sharedPreferences.getString("CART", ""),
                     CartUpdate::class.java
-                )
+                ) ?: CartUpdate()
             } catch (e: Exception) {
             }
 
@@ -474,7 +474,7 @@ class ProductActivity : BaseActivity<ActivityProductBinding, ProductViewModelImp
             cart = Gson().fromJson(
                 sharedPreferences.getString("CART", ""),
                 CartUpdate::class.java
-            )
+            ) ?: CartUpdate()
         } catch (e: Exception) {
             Log.d("WTF cart", "${e.message}")
 

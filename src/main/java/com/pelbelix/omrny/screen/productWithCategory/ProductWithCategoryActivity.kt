@@ -362,7 +362,7 @@ class ProductWithCategoryActivity :
      */
     private fun checkCart() {
         try {
-            cart = Gson().fromJson(sharedPreferences.getString("CART", ""), CartUpdate::class.java)
+            cart = Gson().fromJson(sharedPreferences.getString("CART", ""), CartUpdate::class.java) ?: CartUpdate()
         } catch (e: Exception) {
             Log.d("WTF cart", e.message.toString())
         }

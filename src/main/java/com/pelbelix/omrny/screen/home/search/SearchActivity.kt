@@ -359,7 +359,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, HomeViewModelImp>(), 
             cart = Gson().fromJson(
                 getSharedPreferences().getString("CART", ""),
                 CartUpdate::class.java
-            )
+            ) ?: CartUpdate()
         } catch (e: Exception) {
             Log.d("WTF cart", e.message.toString())
         }
