@@ -38,7 +38,7 @@ class OrdersViewModelImp(val ordersNetworkImp: OrdersNetworkImp): ViewModel(), O
 
 
     override fun getOrders(page: Int) {
-        isloading = false
+        isloading = true
 
         viewModelScope.launch {
             progressLiveData.value = true
@@ -77,7 +77,7 @@ class OrdersViewModelImp(val ordersNetworkImp: OrdersNetworkImp): ViewModel(), O
                     unAutharized.postValue(true)
                 }
             }
-
+            isloading = false
 
         }
     }
