@@ -22,7 +22,7 @@ class OrdersRecyclerAdapter(
         RecyclerView.ViewHolder(itemOrderBinding.root) {
         init {
             itemOrderBinding.root.setOnClickListener {
-                itemClick(list[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) itemClick(list[adapterPosition])
             }
         }
     }

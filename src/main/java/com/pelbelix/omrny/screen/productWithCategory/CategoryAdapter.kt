@@ -25,7 +25,7 @@ class CategoryAdapter(
         RecyclerView.ViewHolder(viewItem.root) {
         init {
             viewItem.root.setOnClickListener {
-
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (lastPosition != -1) {
                     list[lastPosition].isSelected = false
                     notifyItemChanged(lastPosition)

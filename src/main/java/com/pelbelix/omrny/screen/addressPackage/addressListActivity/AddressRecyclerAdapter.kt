@@ -51,10 +51,10 @@ class AddressRecyclerAdapter(
             addressRowBinding.root.setOnClickListener {
                 // adapterPosition is read at click time rather than bind time, so it reflects
                 // earlier removals.
-                itemClick(list[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) itemClick(list[adapterPosition])
             }
             addressRowBinding.root.findViewById<ImageView>(R.id.menu).setOnClickListener {
-                menuClick(list[adapterPosition], adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION) menuClick(list[adapterPosition], adapterPosition)
             }
         }
     }

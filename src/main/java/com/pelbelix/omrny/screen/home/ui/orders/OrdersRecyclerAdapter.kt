@@ -49,7 +49,7 @@ class OrdersRecyclerAdapter(
         init {
             orderRowBinding.root.setOnClickListener {
                 // The position is read at click time, so a rebound holder needs no new listener.
-                itemClick(list[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) itemClick(list[adapterPosition])
             }
         }
     }

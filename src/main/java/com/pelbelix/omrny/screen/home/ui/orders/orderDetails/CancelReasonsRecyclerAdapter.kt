@@ -33,6 +33,7 @@ class CancelReasonsRecyclerAdapter(val list: List<CancelData>, val itemChecked: 
         RecyclerView.ViewHolder(reasonRow.root) {
         init {
             reasonRow.checkedTextView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Clearing every flag first keeps at most one reason checked.
                 for (i in list.indices) {
                     list[i].checked = false
