@@ -270,6 +270,12 @@ class AccountTest : AppTest() {
         val register = awaitStarted(authBridge)
         assertEquals(RegisterActivity::class.java.name, register.component!!.className)
         assertEquals("loginFromFlow", register.getStringExtra("type"))
+        store.setRequireVerification(false)
+        val registering = launch<RegisterActivity>(register)
+        fill(registering, R.id.nameEditText to "Nora Saleh", R.id.phoneEditText to "0555000111", R.id.passwordEditText to "pass1234")
+        click(registering.findViewById(R.id.policies))
+        click(registering.findViewById(R.id.registerBtn))
+        assertTrue(awaitResult(registering).getBooleanExtra("refreshProfile", false))
 
         click(authBridge.findViewById(R.id.loginBtn))
         val request = awaitStarted(authBridge)
@@ -300,7 +306,7 @@ class AccountTest : AppTest() {
         val next = awaitStarted(home)
         assertEquals(SplashActivity::class.java.name, next.component!!.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        listOf("token", "name", "phone", "address_id", "address_title", "address_lat", "address_lng")
+        listOf("token", "name", "phone", "IMAGE", "address_id", "address_title", "address_lat", "address_lng")
             .forEach { assertFalse(it, preferences.contains(it)) }
         assertFalse(store.user("0500000001").tokens.contains(token))
     }

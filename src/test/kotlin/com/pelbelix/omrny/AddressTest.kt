@@ -79,7 +79,8 @@ class AddressTest : AppTest() {
     fun savesANewAddressToTheAccountWithTheSwitch() {
         login("0500000002")
         val list = launch<AddressListActivity>(Intent().putExtra("type", "orderAnyThing"))
-        val add = openMap(awaitStarted(list))
+        val request = awaitStarted(list)
+        val add = openMap(request)
         assertEquals("addressList", add.intent.getStringExtra("type"))
         assertTrue(add.findViewById<View>(R.id.saveAddressSwitch).isShown)
         tap(add.findViewById(R.id.saveAddressSwitch))
@@ -94,6 +95,8 @@ class AddressTest : AppTest() {
         assertEquals(listOf("Office", "Floor 3", "work", "Olaya Street, Riyadh", "24.72", "46.66"),
             listOf(saved.title, saved.info, saved.type, saved.name, saved.lat, saved.lng))
         assertEquals("Office", preferences.getString("address_title", null))
+        shadowOf(list).receiveResult(request, Activity.RESULT_OK, Intent())
+        awaitValue { screenText(list.window.decorView).takeIf { "Office" in it } }
     }
 
     @Test
@@ -124,6 +127,9 @@ class AddressTest : AppTest() {
         val list = launch<AddressListActivity>(Intent().putExtra("type", "orderAnyThing"))
         val recycler = list.findViewById<RecyclerView>(R.id.addressRecycler)
         awaitValue { recycler.adapter?.takeIf { it.itemCount == 2 } }
+        click(list.findViewById(R.id.addAddress))
+        assertEquals(AddAddressActivity::class.java.name, awaitStarted(list).component!!.className)
+        assertFalse(list.isFinishing)
         store.user("0500000001").addresses.removeAt(1)
         pullToRefresh(list.findViewById(R.id.refreshLayout))
         awaitValue { recycler.adapter?.takeIf { it.itemCount == 1 } }

@@ -207,6 +207,8 @@ class MoreTest : AppTest() {
         signIn()
         val transfer = openTransfer()
         type(transfer.findViewById(R.id.edPhoneNum), omar)
+        type(transfer.findViewById(R.id.edPrice), ".")
+        assertEquals("150.0", text(transfer.window.decorView, R.id.edRemainingPrice))
         type(transfer.findViewById(R.id.edPrice), "40")
         assertEquals("110.0", text(transfer.window.decorView, R.id.edRemainingPrice))
         click(transfer.findViewById(R.id.tvTransformBalance))

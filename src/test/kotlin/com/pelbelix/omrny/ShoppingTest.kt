@@ -111,6 +111,7 @@ class ShoppingTest : AppTest() {
         assertEquals(ProductActivity::class.java.name, page.component!!.className)
         assertEquals(14, JsonParser.parseString(page.getStringExtra("PRODUCT")).asJsonObject["id"].asInt)
         assertEquals(listOf(5 to 1), cart().products!!.map { it.id to it.count })
+        assertEquals("0", row(home.findViewById(R.id.recyclerNewOffer), 0).findViewById<TextView>(R.id.productCount).text.toString())
     }
 
     @Test
@@ -251,6 +252,17 @@ class ShoppingTest : AppTest() {
         click(page.findViewById(R.id.btnAddToCart))
         dismiss(awaitDialog("Only 4 left in stock"))
         assertFalse(preferences.contains("CART"))
+    }
+
+    @Test
+    fun theProductPageSetsTheCountOfAProductAlreadyInTheCart() {
+        keepCart("""{"store":{"id":1},"products":[{"id":6,"count":3}]}""", "24.0")
+        val page = openProduct(productIntent(6))   // Brown Toast, 8.0, 5 a person
+        repeat(2) { click(page.findViewById(R.id.btnAdd)) }
+        click(page.findViewById(R.id.btnAddToCart))
+        awaitDialog("The product was added to the cart")
+        assertEquals(listOf(6 to 3), cart().products!!.map { it.id to it.count })
+        assertEquals(24.0, preferences.getString("CART_PRICE", null)!!.toDouble(), 1e-9)
     }
 
     @Test
