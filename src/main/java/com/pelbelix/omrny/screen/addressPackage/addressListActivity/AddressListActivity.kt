@@ -32,7 +32,6 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding, AddressView
     lateinit var bottomAdderssMenu: BottomSheetDialog
     lateinit var bottomAddressMenuView: View
     var addressList = mutableListOf<AddressData>()
-    var addressPos = -1
     var type = ""
 
     override fun viewModelClass(): KClass<AddressViewModelImp> {
@@ -149,8 +148,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding, AddressView
                     finish()
                     // Called after finish() so the animation applies to this screen closing.
                     overridePendingTransition(R.anim.enter_slide_right, R.anim.no_change)
-                }, { data, pos ->
-                    addressPos = pos
+                }, { data, _ ->
                     //start bottom sheet
                     if (!::bottomAdderssMenu.isInitialized) {
                         bottomAdderssMenu = BottomSheetDialog(this)
