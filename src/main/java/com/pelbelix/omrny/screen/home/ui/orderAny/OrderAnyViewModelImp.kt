@@ -87,7 +87,6 @@ class OrderAnyViewModelImp(val homeNetwork: OrderAnyNetworkImp, val context: Con
             return
         }
         val image: RequestBody? = if (file != null) {
-            RequestBody.create("image/*".toMediaTypeOrNull(), file)
             file.asRequestBody("image/*".toMediaTypeOrNull())
         } else {
             null
