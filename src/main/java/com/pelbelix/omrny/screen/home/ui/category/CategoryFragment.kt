@@ -50,8 +50,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, HomeViewModelImp>
     }
 
     fun observe() {
-        // Unauthorized events, progress and alerts all follow
-        // the fragment's view.
+        // Unauthorized events, progress and alerts all follow the fragment's view.
         viewModel.unAutharized.observe(viewLifecycleOwner) { onUnauthorized() }
         viewModel.progressStatus.observe(viewLifecycleOwner) { toggleLoadingDialog(it) }
         viewModel.showAlert.observe(viewLifecycleOwner) { myToast(this,it) }

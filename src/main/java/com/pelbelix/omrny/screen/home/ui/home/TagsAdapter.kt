@@ -84,8 +84,7 @@ class TagsAdapter(
                 .setText(context.resources.getText(R.string.all))
         }
         // An empty image string hides the image, except for id 0, which shows the built-in icon.
-        // Both branches set visibility because views are
-        // recycled.
+        // Both branches set visibility because views are recycled.
         if (list[position].image.length==0 && list[position].id != 0){
             holder.itemView.findViewById<com.google.android.material.imageview.ShapeableImageView>(R.id.image).visibility = View.GONE
         }else{
