@@ -97,7 +97,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, AuthViewModelImp>
             overridePendingTransition(R.anim.enter_slide_right, R.anim.no_change)
 
         })
-        // A direct registration success finishes with "refreshProfile" when opened from the flow, else "login".
+        // A direct registration success finishes with "refreshProfile" when opened from the flow,
+        // else "login".
         viewModel.registerSuccess.observe(this, Observer {
             val resultIntent = Intent()
             resultIntent.putExtra(if (type == "loginFromFlow") "refreshProfile" else "login", true)
