@@ -96,6 +96,20 @@ class CartTest : AppTest() {
     }
 
     @Test
+    fun twoDeletesBeforeTheAnswerTakeTheTappedLines() {
+        login(sara)
+        keepCart(1 to 2, 8 to 1, 5 to 1)
+        val home = openCartTab().get()
+        val lines = home.findViewById<RecyclerView>(R.id.recyclerProducts)
+        lines.awaitText("Arabic Bread")
+        val last = row(lines, 2)
+        row(lines, 0).findViewById<View>(R.id.btnDelete).performClick()
+        click(last.findViewById(R.id.btnDelete))
+        val kept = Gson().fromJson(preferences.getString("CART", ""), CartUpdate::class.java)
+        assertEquals(listOf(8 to 1), kept.products!!.map { it.id to it.count })
+    }
+
+    @Test
     fun couponCodeLowersTheTotalOrShowsTheServersMessage() {
         login(sara)
         keepCart(10 to 4)

@@ -46,13 +46,18 @@ class CartProductsAdapter(
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         holder.branchesRowBinding.setData(list[position])
         holder.itemView.findViewById<ImageView>(R.id.btnDelete).setOnClickListener {
-            // This removes the item from the shared list, then passes the whole remaining list so
-            // the caller can resync the cart.
-            list.remove(list[position])
+            // This removes the row's current item from the shared list, then passes the whole
+            // remaining list so the caller can resync the cart.
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            list.remove(list[pos])
+            notifyItemRemoved(pos)
             actions.onProdcutDeleteClick(list)
         }
         // The extras label is hidden only when the product has zero options.
         if (list[position].options.count == 0)
             holder.itemView.findViewById<TextView>(R.id.txtExternal).visibility = View.GONE
+        else
+            holder.itemView.findViewById<TextView>(R.id.txtExternal).visibility = View.VISIBLE
     }
 }
