@@ -33,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
@@ -327,11 +328,15 @@ class ShoppingTest : AppTest() {
     }
 
     @Test
-    fun anOrderNotificationOpensTheOrder() {
-        val home = launch<HomeActivity>(Intent().putExtra("type", "order").putExtra("id", 7))
+    fun anOrderNotificationOpensTheOrderOnce() {
+        val controller = track(Robolectric.buildActivity(HomeActivity::class.java, Intent().putExtra("type", "order").putExtra("id", 7))).setup()
+        val home = controller.get()
         val details = awaitStarted(home)
         assertEquals(OrderDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(7, details.getIntExtra("id", 0))
+        controller.pause().stop().restart().start().resume()
+        idle()
+        assertEquals(null, shadowOf(home).nextStartedActivity)
     }
 
     // ------------------------------------------------------------------ helpers

@@ -110,9 +110,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModelImp>(), Home
     override fun onResume() {
         super.onResume()
         checkCount()
-        // Reads the activity's stored intent, not the one passed to onNewIntent, so its "type"
-        // extra is acted on again on every resume.
+        // Reads the activity's stored intent, not the one passed to onNewIntent. Its "type" extra
+        // is removed once acted on, so a later resume keeps the screen the user is on.
         checkNotification(intent)
+        intent.removeExtra("type")
     }
 
     fun checkCount() {
